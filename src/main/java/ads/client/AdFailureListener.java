@@ -1,0 +1,28 @@
+package ads.client;
+
+import ads.AdError;
+import ads.OnAdInspectorClosedListener;
+import annotation.Nullable;
+
+public final class AdFailureListener extends AdInspectorClosedListenerStub {
+    public AdFailureListener() {
+        throw null;
+    }
+
+    public AdFailureListener(AccessMarker marker) {
+    }
+
+    @Override // ads.client.AdInspectorClosedListener
+    public final void onAdInspectorClosed(@Nullable AdErrorParcel adErrorParcel) {
+        // The listener is looked up at callback time, so the one registered then is used. With
+        // none registered, the event is dropped.
+        OnAdInspectorClosedListener listener = MobileAdsRegistry.getInstance().inspectorClosedListener;
+        if (listener != null) {
+            // A null parcel is passed on as a null AdError.
+            listener.onAdInspectorClosed(adErrorParcel != null ? new AdError(adErrorParcel.code, adErrorParcel.domain, adErrorParcel.message, null) : null);
+        }
+    }
+
+    public AdFailureListener(int i) {
+    }
+}

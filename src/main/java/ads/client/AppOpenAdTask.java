@@ -1,0 +1,47 @@
+package ads.client;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.va0;
+
+import wrapper.ObjectWrapper;
+
+/**
+ * Task for creating an app-open ad manager. The fallback passes type code 4, where interstitial
+ * uses 2 and search uses 3.
+ */
+public final class AppOpenAdTask extends AdTask {
+  public final Context context;
+  public final AdRequestSpec adRequest;
+  public final String adUnitId;
+  public final va0 options;
+  public final ClientFactory adManager;
+
+  public AppOpenAdTask(ClientFactory adManager, Context context, AdRequestSpec adRequest, String adUnitId, va0 options) {
+    super(0);
+    this.context = context;
+    this.adRequest = adRequest;
+    this.adUnitId = adUnitId;
+    this.options = options;
+    this.adManager = adManager;
+  }
+
+  @Override
+  public final Object initialize() {
+    // Logs under the "app_open" tag before returning a StubResult.
+    ClientFactory.logFallback(context, "app_open");
+    return new StubResult(0);
+  }
+
+  @Override
+  public final Object loadFromRemote(AdManagerCreator adManagerCreator) throws RemoteException {
+    // The int is the same value LiteSdkVersions uses for sdkVersionLite.
+    return adManagerCreator.newAppOpenAdManager(ObjectWrapper.wrap(context), adRequest, adUnitId, options, 243799000);
+  }
+
+  @Override
+  public final Object loadFromFallback() throws RemoteException {
+    return adManager.localFactory.create(context, adRequest, adUnitId, options, 4);
+  }
+}

@@ -1,0 +1,56 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Field ids are 1 primaryCode, 2 code, 3 message and 4 timestamp. A missing field keeps 0, null or
+ * 0L.
+ */
+public final class ResponseParcelCreator implements Parcelable.Creator {
+    public ResponseParcelCreator() {}
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.i0(parcel);
+        long timestamp = 0L;
+        String message = null;
+        int primaryCode = 0;
+        int code = 0;
+
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The (char) cast keeps the low 16 bits of the header as the field id.
+            switch ((char) readInt) {
+                case 1:
+                    primaryCode = SafeParcelReader.Z(parcel, readInt);
+                    break;
+                case 2:
+                    code = SafeParcelReader.Z(parcel, readInt);
+                    break;
+                case 3:
+                    message = SafeParcelReader.G(parcel, readInt);
+                    break;
+                case 4:
+                    timestamp = SafeParcelReader.c0(parcel, readInt);
+                    break;
+                default:
+                    SafeParcelReader.h0(parcel, readInt);
+                    break;
+            }
+        }
+
+        SafeParcelReader.N(parcel, end);
+        // Constructor arguments follow the field id order 1 to 4.
+        return new ResponseParcel(primaryCode, code, message, timestamp);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ResponseParcel[size];
+    }
+
+    public ResponseParcelCreator(int i) {}
+}

@@ -1,0 +1,44 @@
+package ads.topics
+
+import ads.topics.c_2
+import java.util.Objects
+
+/**
+ * Response holding a list of topics.
+ *
+ * Params:
+ * - `topics`: the list of topics.
+ */
+class TopicsResponse(
+    /**
+     * The list of topics in this response object.
+     */
+    val topics: List<c_2>,
+) {
+    /** Compare TopicsResponse and see if two TopicsResponse are same or not.  */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TopicsResponse) return false
+
+        // Sizes are checked first. Topics are then compared as sets, so order does not matter: [a,
+        // b] equals [b, a].
+        val size = this.topics.size
+        if (size != other.topics.size) {
+            return false
+        } else {
+            val thisTopics: Set<c_2> = HashSet<c_2>(topics)
+            val otherTopics: Set<c_2> = HashSet<c_2>(other.topics)
+            return (thisTopics == otherTopics)
+        }
+    }
+
+    /** Hash code of TopicResponse  */
+    override fun hashCode(): Int {
+        // Hashes the list itself, so the result depends on element order.
+        return Objects.hash(topics)
+    }
+
+    override fun toString(): String {
+        return "Topics=${topics}"
+    }
+}

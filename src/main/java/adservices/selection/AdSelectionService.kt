@@ -1,0 +1,57 @@
+package adservices.selection
+
+import a4.asListenableFuture
+import android.content.Context
+import j.DoNotInline
+import j.RequiresPermission
+import oe.ListenableFuture
+import q3.AdSelectionConfig
+import q3.AdSelectionManager
+import q3.AdSelectionOutcome
+import q3.ReportImpressionRequest
+import sn.CoroutineScope
+import sn.Dispatchers
+import sn.async
+
+/**
+ * Exposes ad selection and impression reporting as ListenableFuture results, so callers need no
+ * coroutine support.
+ */
+abstract class AdSelectionService {
+    @RequiresPermission(android.Manifest.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE)
+    abstract fun runAdSelection(adSelectionConfig: AdSelectionConfig): ListenableFuture<AdSelectionOutcome>
+
+    @RequiresPermission(android.Manifest.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE)
+    abstract fun reportImpression(reportImpressionRequest: ReportImpressionRequest): ListenableFuture<Unit>
+
+    class AdSelectionServiceImpl(private val service: AdSelectionManager?) : AdSelectionService() {
+
+        @DoNotInline
+        @RequiresPermission(android.Manifest.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE)
+        override fun runAdSelection(adSelectionConfig: AdSelectionConfig): ListenableFuture<AdSelectionOutcome> {
+            // A new scope per call means the work is bound to no caller's lifetime.
+            return CoroutineScope(Dispatchers.a()).async {
+                // A null service throws inside the async block, so the failure reaches the caller
+                // through the returned future rather than at the call site.
+                service!!.runAdSelection(adSelectionConfig)
+            }.asListenableFuture()
+        }
+
+        @DoNotInline
+        @RequiresPermission(android.Manifest.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE)
+        override fun reportImpression(reportImpressionRequest: ReportImpressionRequest): ListenableFuture<Unit> {
+            return CoroutineScope(Dispatchers.a()).async {
+                service!!.reportImpression(reportImpressionRequest)
+            }.asListenableFuture()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(context: Context): AdSelectionService? {
+            // Returns null when AdSelectionManager.create returns null, so callers must check
+            // before use.
+            return AdSelectionManager.create(context)?.run { AdSelectionServiceImpl(this) }
+        }
+    }
+}

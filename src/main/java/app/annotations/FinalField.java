@@ -1,0 +1,18 @@
+package app.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import re.Modifier;
+import re.RequiresModifier;
+
+/**
+ * Runtime retention keeps it readable by reflection; marked as requiring final fields.
+ */
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
+@RequiresModifier(modifier = Modifier.FINAL)
+public @interface FinalField {
+}

@@ -1,0 +1,93 @@
+package app.clean.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.cleaner.DuplicateGroup2
+import app.cleaner.FileEntry
+import app.cleaner.GroupType
+import app.cleaner.JunkScanner
+import app.cleaner.LargeFileGroup
+import app.cleaner.RecentFileGroup
+import app.cleaner.ScreenshotGroup
+import com.jeremyliao.liveeventbus.LiveEventBus
+import event.CategoryEvent
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.viewmodel.BaseViewModel2
+
+class SelectionViewModel : BaseViewModel2() {
+    val files = MutableLiveData<MutableList<FileEntry>>()
+    var loading = MutableLiveData<Boolean>()
+    var job: Job? = null
+
+    /**
+     * Returns null when no list is posted, when the list is empty, or when the position is out of
+     * range, instead of throwing.
+     */
+    fun getFile(position: Int): FileEntry? {
+        return files.value?.let {
+            if (it.isNotEmpty()) {
+                try {
+                    it[position]
+                } catch (e: Exception) {
+                    null
+                }
+            } else null
+        }
+    }
+
+    fun deleteByIndices(list: LinkedHashSet<Int>) {
+        job = viewModelScope.launch(Dispatchers.a()) {
+            val fileList = files.value ?: return@launch
+            val deletedList = mutableListOf<File>()
+
+            // Remove entries in reverse order to avoid shifting
+            list.sortedDescending().forEach { index ->
+                try {
+                    // Descending order keeps pending indices valid. For {1, 3}, index 3 goes
+                    // first. Removing 1 first would move that entry to 2. Out-of-range indices are
+                    // skipped silently.
+                    deletedList.add(File(fileList.removeAt(index).path))
+                } catch (e: Exception) {
+                }
+            }
+
+            JunkScanner.getInstanceLazy().deleteFiles(deletedList) {
+                loading.postValue(true)
+                files.postValue(fileList)
+                // Always reports category 3, whichever group was loaded.
+                LiveEventBus.get(CategoryEvent::class.java).post(CategoryEvent(3))
+            }
+        }
+    }
+
+    fun selectCategory(pos: Int) {
+        val group = JunkScanner.getInstanceLazy().results.getOrNull(pos) ?: return
+
+        when (group.type) {
+            GroupType.Duplicate -> {
+                // Nothing is posted here, so files keeps its previous list.
+                group as DuplicateGroup2
+            }
+
+            GroupType.Large -> {
+                group as LargeFileGroup
+                files.postValue(group.files as MutableList<FileEntry>)
+            }
+
+            GroupType.Recent -> {
+                group as RecentFileGroup
+                files.postValue(group.files as MutableList<FileEntry>)
+            }
+
+            GroupType.Screenshots -> {
+                group as ScreenshotGroup
+                files.postValue(group.files)
+            }
+
+            else -> {}
+        }
+    }
+}

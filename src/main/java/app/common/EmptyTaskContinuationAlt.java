@@ -1,0 +1,25 @@
+package app.common;
+
+import java.util.Map;
+
+import tasks.SuccessContinuation;
+import tasks.Task;
+import tasks.Tasks;
+
+public final class EmptyTaskContinuationAlt implements SuccessContinuation {
+
+   public static final EmptyTaskContinuationAlt INSTANCE = new EmptyTaskContinuationAlt(0);
+
+   public EmptyTaskContinuationAlt() {}
+
+   @Override
+   public final Task then(Object result) {
+      // A result that is not a Map throws ClassCastException. Otherwise the task always completes
+      // with null.
+      Map map = (Map)result;
+      int versionCode = ApiAvailability.VERSION_CODE;
+      return Tasks.forResult(null);
+   }
+
+   public EmptyTaskContinuationAlt(int i) {}
+}

@@ -1,0 +1,86 @@
+package app.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import nullness.MayBeNull;
+import parcel.ParcelWriter;
+import parcel.SafeParcelSpec;
+import parcel.SafeParcelableBase;
+
+@SafeParcelSpec.ClassInfo(
+   creator = "GoogleCertificatesLookupResponseCreator"
+)
+public final class GoogleCertificatesLookupResponse extends SafeParcelableBase {
+
+   public static final Parcelable.Creator<GoogleCertificatesLookupResponse> CREATOR = new GoogleCertificatesLookupResponseCreator(0);
+   @SafeParcelSpec.Field(
+      getter = "getResult",
+      id = 1
+   )
+   public final boolean result;
+   @MayBeNull
+   @SafeParcelSpec.Field(
+      getter = "getErrorMessage",
+      id = 2
+   )
+   public final String errorMessage;
+   @SafeParcelSpec.Field(
+      getter = "getStatusValue",
+      id = 3
+   )
+   public final int statusValue;
+   @SafeParcelSpec.Field(
+      getter = "getFirstPartyStatusValue",
+      id = 4
+   )
+   public final int firstPartyStatusValue;
+
+   @SafeParcelSpec.Constructor
+   public GoogleCertificatesLookupResponse(
+           @SafeParcelSpec.Param(id = 1) boolean result,
+           @SafeParcelSpec.Param(id = 2) String errorMessage,
+           @SafeParcelSpec.Param(id = 3) int statusValue,
+           @SafeParcelSpec.Param(id = 4) int firstPartyStatusValue
+   ) {
+      super(0);
+      this.result = result;
+      this.errorMessage = errorMessage;
+      // Stores the zero-based form. convertCode maps 0–5 to 1–6 and anything else to 1, so input 2
+      // is stored as 2 and input 9 as 0.
+      this.statusValue = ValueMapper.convertCode(statusValue) - 1;
+      this.firstPartyStatusValue = ErrorCodeMapper.fromCode(firstPartyStatusValue) - 1;
+   }
+
+   @MayBeNull
+   public final String getErrorMessage() {
+      return this.errorMessage;
+   }
+
+   public final boolean getResult() {
+      return this.result;
+   }
+
+   public final int getFirstPartyStatusValue() {
+      return ErrorCodeMapper.fromCode(this.firstPartyStatusValue);
+   }
+
+   /**
+    * Turns the stored zero-based value back into 1–6, so stored 2 returns 3.
+    */
+   public final int getStatusValue() {
+      return ValueMapper.convertCode(this.statusValue);
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      flags = ParcelWriter.beginObjectHeader(parcel, 20293);
+      ParcelWriter.writeBoolean(parcel, 1, this.result);
+      ParcelWriter.writeString(parcel, 2, this.errorMessage, false);
+      // Writes the stored zero-based values. For statusValue, reading stored 2 back through the
+      // constructor stores 2 again.
+      ParcelWriter.writeInt(parcel, 3, this.statusValue);
+      ParcelWriter.writeInt(parcel, 4, this.firstPartyStatusValue);
+      ParcelWriter.finishObjectHeader(parcel, flags);
+   }
+}

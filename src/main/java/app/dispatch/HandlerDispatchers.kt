@@ -1,0 +1,123 @@
+package app.dispatch
+
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import j.m1_2
+import java.lang.reflect.InvocationTargetException
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import sn.j1_2
+import sn.p_2
+import sn.q_2
+
+/**
+ * Half of Long.MAX_VALUE, so adding it to a time no larger than itself cannot overflow.
+ */
+const val MAX_DELAY_NS = Long.MAX_VALUE / 2
+
+@Deprecated(
+    "Use Dispatchers.Main instead",
+    level = DeprecationLevel.HIDDEN
+)
+@JvmField
+val Main: MainDispatcher? =
+
+    try {
+        // Any failure while building the handler leaves Main null instead of failing
+        // initialisation.
+        HandlerContext(Looper.getMainLooper().createHandler(true))
+    } catch (e: Throwable) {
+        null
+    }
+
+/**
+ * Cached on first use from the main thread; volatile so other threads see the cached instance.
+ */
+@Volatile
+private var choreographer: Choreographer? = null
+
+
+/**
+ * Awaits the next frame, posting the frame callback from the main thread.
+ */
+private suspend fun awaitFrameFallback(): Long = suspendCoroutineUninterceptedOrReturn { uCont ->
+    val cont = q_2<Long>(uCont.intercepted(), 1)
+    cont.A()
+    // Choreographer.getInstance is per looper, so the frame callback has to be scheduled from the
+    // main thread.
+    if (Looper.getMainLooper() === Looper.myLooper()) {
+        scheduleMainFrame(cont)
+    } else {
+        j1_2.e().dispatch(
+            cont.context, Runnable {
+                scheduleMainFrame(cont)
+            })
+    }
+    cont.F()
+}
+
+/**
+ * Suspends until the next Choreographer frame and returns its frame time in nanoseconds.
+ */
+suspend fun awaitFrame(): Long {
+    // Fast path once the main-thread Choreographer has been cached.
+    val choreographer = choreographer
+    if (choreographer != null) {
+        return suspendCoroutineUninterceptedOrReturn { uCont ->
+            val cont = q_2<Long>(uCont.intercepted(), 1)
+            cont.A()
+            postFrameCallback(choreographer, cont)
+            cont.F()
+        }
+    }
+    return awaitFrameFallback()
+}
+
+@m1_2
+@Throws(
+    IllegalAccessException::class,
+    InstantiationException::class,
+    NoSuchMethodException::class,
+    InvocationTargetException::class
+)
+fun Looper.createHandler(async: Boolean): Handler {
+    if (!async) {
+        return Handler(this)
+    }
+    // From API 28, Handler.createAsync is looked up and called reflectively.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
+            .invoke(null, this) as Handler
+    }
+
+    @Suppress("PrivateApi")
+    return try {
+        // Before API 28, the async Handler comes from the hidden (Looper, Callback, Boolean)
+        // constructor.
+        Handler::class.java.getDeclaredConstructor(
+            Looper::class.java, Handler.Callback::class.java, Boolean::class.javaPrimitiveType
+        ).newInstance(this, null, true)
+    } catch (e: NoSuchMethodException) {
+        // Hidden constructor absent. Fall back to non-async constructor.
+        Handler(this)
+    }
+}
+
+@JvmName("from")
+@JvmOverloads
+fun Handler.asMainDispatcher(name: String? = null): MainDispatcher = HandlerContext(this, name, false)
+
+private fun postFrameCallback(choreographer: Choreographer, cont: p_2<Long>) {
+    // The frame time given to the callback becomes the result of the suspended call.
+    choreographer.postFrameCallback { frameTimeNanos ->
+        cont.u(j1_2.e(), frameTimeNanos)
+    }
+}
+
+private fun scheduleMainFrame(cont: p_2<Long>) {
+    // Looked up here because this always runs on the main looper.
+    val choreographer = choreographer ?: Choreographer.getInstance()!!.also { choreographer = it }
+    postFrameCallback(choreographer, cont)
+}

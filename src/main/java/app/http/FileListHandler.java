@@ -1,0 +1,71 @@
+package app.http;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.yanzhenjie.andserver.error.ParamValidateException;
+
+import converter.BodyConverter;
+import cors.CorsPolicy;
+import handler.MappedHandler;
+import mapping.RouteAddition;
+import mapping.RouteMapping;
+import model.FileItem;
+import multipart.MultipartFormRequest;
+import view.ResponseView;
+import view.ValueView;
+import web.HttpVerb;
+import web.WebRequest;
+import web.WebResponse;
+
+import java.util.List;
+
+public final class FileListHandler extends MappedHandler {
+    public Object host;
+
+    public FileListHandler(Object host, RouteMapping mapping, RouteAddition addition, CorsPolicy crossOrigin) {
+        super(host, mapping, addition, crossOrigin);
+        this.host = host;
+    }
+
+    @Override
+    public ResponseView handle(WebRequest request, WebResponse response)
+            throws Throwable {
+        Context app = (Context) request.getAttribute("android.context");
+
+        String command = request.getPath();
+        HttpVerb mapping = request.getMethod();
+        Object object = request.getAttribute("http.message.converter");
+        BodyConverter httpMessageConverter = null;
+        if (object != null) {
+            if (object instanceof BodyConverter) {
+                httpMessageConverter = (BodyConverter) object;
+            }
+        }
+        MultipartFormRequest multipartRequest = null;
+        if (request instanceof MultipartFormRequest) {
+            multipartRequest = (MultipartFormRequest) request;
+        }
+        if (mapping.allowBody()) {
+            request.getBody();
+        }
+
+        matchPath(command);
+
+        String param2 = request.getParameter("rootPath");
+        if (TextUtils.isEmpty(param2)) {
+            param2 = "";
+        }
+        String rootPath;
+        try {
+            rootPath = String.valueOf(param2);
+        } catch (Throwable e) {
+            throw new ParamValidateException(e);
+        }
+
+        // Do invoke method.
+        List<FileItem> result = ((FileController) this.host).listFiles(rootPath);
+
+        return new ValueView(true, result);
+    }
+}

@@ -1,0 +1,102 @@
+package app.toolsbar
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.SystemClock
+import android.widget.RemoteViews
+import com.garrato.clean.booster.R
+import com.garrato.clean.booster.notification.ExternalHelperActivity
+import w0.g0_2
+import y.j_2
+import y0.d_2
+import y9.h2_2
+
+class ToolsBar {
+
+    /**
+     * Set only by initChannel; bindClickIntent reads it, so initChannel must run before
+     * showNotification or this lateinit throws.
+     */
+    lateinit var context: Context
+    val channelId = "com.tool.bar"
+    val channelName = "TOOL_BAR"
+
+    fun initChannel(context: Context) {
+        this.context = context
+        // Notification channels exist only from Android O; older versions skip channel setup.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val nm = d_2.r(context, NotificationManager::class.java)
+            h2_2.a()
+            val channel =
+                j_2.a(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT)
+            nm?.createNotificationChannel(channel)
+        }
+    }
+
+    companion object {
+        /**
+         * One shared instance, so the context it keeps is the one from the latest initChannel
+         * call.
+         */
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            ToolsBar()
+        }
+    }
+
+    fun showNotification(service: Service) {
+        val remoteViews = RemoteViews(service.packageName, R.layout.layout_tools_bar)
+        val builder = g0_2.n_2(service, channelId)
+        builder.V(2, true)
+        builder.U.icon = R.drawable.ic_battery_new
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            builder.m = 4
+        } else {
+            builder.m = 2
+        }
+
+        bindClickIntent(remoteViews, 1, R.id.layout_bar_junk_clean)
+        bindClickIntent(remoteViews, 2, R.id.layout_bar_deep_clean)
+        bindClickIntent(remoteViews, 3, R.id.layout_bar_file_transfer)
+        bindClickIntent(remoteViews, 4, R.id.layout_bar_apps)
+        builder.U.contentView = remoteViews
+        // Called on the given service with the fixed id 1001.
+        service.startForeground(1001, builder.h())
+    }
+
+    fun bindClickIntent(remoteViews: RemoteViews, requestCode: Int, viewId: Int) {
+        val intent = Intent(context, ExternalHelperActivity::class.java)
+        // Adding uptime gives each binding a distinct request code, e.g. 3 + 5000 ms = 5003.
+        // Intents to the same activity that differ only in extras would otherwise share one
+        // PendingIntent. toInt truncates the Long.
+        val requestCode = (requestCode + SystemClock.uptimeMillis()).toInt()
+        // A viewId outside these four cases gets only the "from" extra.
+        when (viewId) {
+            R.id.layout_bar_apps -> {
+                intent.putExtra("to", "to_apps")
+            }
+            R.id.layout_bar_deep_clean -> {
+                intent.putExtra("to", "TO_DEEP_CLEAN")
+
+            }
+            R.id.layout_bar_junk_clean -> {
+                intent.putExtra("to", "to_junk_clean")
+            }
+            R.id.layout_bar_file_transfer -> {
+                intent.putExtra("to", "to_wifi_file_transfer")
+            }
+        }
+        intent.putExtra("from", "from_tools_bar")
+        intent.flags = 1081344
+        val pendingIntent = PendingIntent.getActivity(
+            context,
+            requestCode,
+            intent,
+            PendingIntent.FLAG_IMMUTABLE
+        )
+        remoteViews.setOnClickPendingIntent(viewId, pendingIntent)
+    }
+}

@@ -1,0 +1,133 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.garrato.clean.booster.R;
+
+import i2.l_2;
+import i2.p0_2;
+import j.o0_2;
+import j.q0_2;
+
+/**
+ * Fills the views of ActivityBatterySaveBinding from a 23-slot array. layoutRoot is kept here as
+ * well.
+ */
+public class ActivityBatteryBindingImpl extends ActivityBatterySaveBinding {
+
+  @q0_2
+  public static final p0_2.i_2 sIncludes;
+  @q0_2
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // Maps each view id to its slot in the bindings array. Slot 0 is left for the root, so ids
+    // take slots 1 to 22.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.navigation_bar, 1);
+    sViewsWithIds.put(R.ViewIds.layout_battery_scan, 2);
+    sViewsWithIds.put(R.ViewIds.bubble_ani, 3);
+    sViewsWithIds.put(R.ViewIds.tv_app_size, 4);
+    sViewsWithIds.put(R.ViewIds.tv_apps, 5);
+    sViewsWithIds.put(R.ViewIds.guideline_bubble, 6);
+    sViewsWithIds.put(R.ViewIds.guideline_08, 7);
+    sViewsWithIds.put(R.ViewIds.tv_sacn_loading, 8);
+    sViewsWithIds.put(R.ViewIds.layout_battery_content, 9);
+    sViewsWithIds.put(R.ViewIds.layout_top, 10);
+    sViewsWithIds.put(R.ViewIds.pb_battery, 11);
+    sViewsWithIds.put(R.ViewIds.tv_batter_level, 12);
+    sViewsWithIds.put(R.ViewIds.tv_fragment_battery_list_subtitle, 13);
+    sViewsWithIds.put(R.ViewIds.tv_app_result, 14);
+    sViewsWithIds.put(R.ViewIds.recycle_battery, 15);
+    sViewsWithIds.put(R.ViewIds.btn_battery_save, 16);
+    sViewsWithIds.put(R.ViewIds.layout_battery_save, 17);
+    sViewsWithIds.put(R.ViewIds.center_guideline, 18);
+    sViewsWithIds.put(R.ViewIds.guideline_06, 19);
+    sViewsWithIds.put(R.ViewIds.battery_lottie, 20);
+    sViewsWithIds.put(R.ViewIds.tv_stop_app_title, 21);
+    sViewsWithIds.put(R.ViewIds.tv_app_stop_result, 22);
+  }
+  // views
+  @o0_2
+  public final ConstraintLayout layoutRoot;
+
+  public ActivityBatteryBindingImpl(@q0_2 l_2 bindingComponent, @o0_2 View root) {
+    // 23 is root slot 0 plus the 22 ids mapped above. A new id needs a new slot number and a
+    // larger count.
+    this(bindingComponent, root, p0_2.e0(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+  }
+  public ActivityBatteryBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    // Each cast uses the slot its id got above, for example battery_lottie at 20 and
+    // btn_battery_save at 16. Arguments follow the superclass parameter order, which is
+    // alphabetical by id, not slot order.
+    super(bindingComponent, root, 0
+        , (com.airbnb.lottie.LottieAnimationView) bindings[20]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[16]
+        , (com.garrato.clean.booster.view.BubbleViewLayout) bindings[3]
+        , (androidx.constraintlayout.widget.Guideline) bindings[18]
+        , (androidx.constraintlayout.widget.Guideline) bindings[19]
+        , (androidx.constraintlayout.widget.Guideline) bindings[7]
+        , (androidx.constraintlayout.widget.Guideline) bindings[6]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[10]
+        , (com.app.kits.view.navigation.NavigationBar) bindings[1]
+        , (android.widget.ProgressBar) bindings[11]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+        , (android.widget.TextView) bindings[14]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[22]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[21]
+        );
+    this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.layoutRoot.setTag(null);
+    I0(root);
+    // dirtyFlags starts with all bits set. b0 narrows it to 1, so Z reports pending work until p
+    // clears it.
+    b0();
+  }
+
+  @Override
+  public boolean Z() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+  @Override
+  public void b0() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    v0();
+  }
+
+  @Override
+  public boolean g0(
+    int localFieldId, Object object, int fieldId) {
+    // Always false, so no field change is ever reported.
+    return false;
+  }
+
+  @Override
+  public boolean c1(int variableId, @q0_2 Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public void p() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  public  long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,160 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.kits.view.navigation.NavigationBar;
+import com.garrato.clean.booster.R;
+import com.garrato.clean.booster.view.BubbleViewLayout;
+
+import i2.n_2;
+import i2.p0_2;
+import j.o0_2;
+import j.q0_2;
+
+/**
+ * Binding for activity_boost. Every field is assigned once, from views a subclass passes to the
+ * constructor.
+ */
+public abstract class ActivityBoostBinding extends p0_2 {
+  @o0_2
+  public final LottieAnimationView boostAni;
+
+  @o0_2
+  public final AppCompatButton btnBoost;
+
+  @o0_2
+  public final BubbleViewLayout bubbleAni;
+
+  @o0_2
+  public final Guideline guideline;
+
+  @o0_2
+  public final Guideline guideline08;
+
+  @o0_2
+  public final Guideline guidelineBubble;
+
+  @o0_2
+  public final AppCompatImageView ivPercent;
+
+  @o0_2
+  public final ConstraintLayout layoutBoostContent;
+
+  @o0_2
+  public final ConstraintLayout layoutBoostContentTop;
+
+  @o0_2
+  public final ConstraintLayout layoutBoostResult;
+
+  @o0_2
+  public final ConstraintLayout layoutBoostScan;
+
+  @o0_2
+  public final LinearLayout layoutMemoryDes;
+
+  @o0_2
+  public final NavigationBar navigationBar;
+
+  @o0_2
+  public final RecyclerView recycleBoost;
+
+  @o0_2
+  public final TextView tvBoostHint;
+
+  @o0_2
+  public final TextView tvMemoryInfo;
+
+  @o0_2
+  public final TextView tvMemoryPercent;
+
+  @o0_2
+  public final TextView tvMemoryPercentContent;
+
+  @o0_2
+  public final TextView tvSacnLoading;
+
+  /**
+   * Parameters after _localFieldCount follow alphabetical field order. Same-typed runs (five
+   * TextView, four ConstraintLayout, three Guideline) mean a swap still compiles but binds the
+   * wrong view.
+   */
+  public ActivityBoostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView boostAni, AppCompatButton btnBoost, BubbleViewLayout bubbleAni,
+      Guideline guideline, Guideline guideline08, Guideline guidelineBubble,
+      AppCompatImageView ivPercent, ConstraintLayout layoutBoostContent,
+      ConstraintLayout layoutBoostContentTop, ConstraintLayout layoutBoostResult,
+      ConstraintLayout layoutBoostScan, LinearLayout layoutMemoryDes,
+      NavigationBar navigationBar, RecyclerView recycleBoost, TextView tvBoostHint,
+      TextView tvMemoryInfo, TextView tvMemoryPercent, TextView tvMemoryPercentContent,
+      TextView tvSacnLoading) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.boostAni = boostAni;
+    this.btnBoost = btnBoost;
+    this.bubbleAni = bubbleAni;
+    this.guideline = guideline;
+    this.guideline08 = guideline08;
+    this.guidelineBubble = guidelineBubble;
+    this.ivPercent = ivPercent;
+    this.layoutBoostContent = layoutBoostContent;
+    this.layoutBoostContentTop = layoutBoostContentTop;
+    this.layoutBoostResult = layoutBoostResult;
+    this.layoutBoostScan = layoutBoostScan;
+    this.layoutMemoryDes = layoutMemoryDes;
+    this.navigationBar = navigationBar;
+    this.recycleBoost = recycleBoost;
+    this.tvBoostHint = tvBoostHint;
+    this.tvMemoryInfo = tvMemoryInfo;
+    this.tvMemoryPercent = tvMemoryPercent;
+    this.tvMemoryPercentContent = tvMemoryPercentContent;
+    this.tvSacnLoading = tvSacnLoading;
+  }
+
+  @o0_2
+  public static ActivityBoostBinding inflate(@o0_2 LayoutInflater inflater) {
+    // Inflates with no parent and no attach, using the default component n_2.i().
+    return inflate(inflater, n_2.i());
+  }
+
+  @o0_2
+  public static ActivityBoostBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot) {
+    // Uses the default component n_2.i(). The deprecated overloads differ only by taking the
+    // component explicitly.
+    return inflate(inflater, root, attachToRoot, n_2.i());
+  }
+
+  @o0_2
+  @Deprecated
+  public static ActivityBoostBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    return p0_2.a0(inflater, R.layout.activity_boost, root, attachToRoot, component);
+  }
+
+  @o0_2
+  @Deprecated
+  public static ActivityBoostBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 Object component) {
+    return p0_2.a0(inflater, R.layout.activity_boost, null, false, component);
+  }
+
+  public static ActivityBoostBinding bind(@o0_2 View view) {
+    // Uses the default component n_2.i(). The layout id passed on is always activity_boost.
+    return bind(view, n_2.i());
+  }
+
+  @Deprecated
+  public static ActivityBoostBinding bind(@o0_2 View view, @q0_2 Object component) {
+    return p0_2.m(component, view, R.layout.activity_boost);
+  }
+}

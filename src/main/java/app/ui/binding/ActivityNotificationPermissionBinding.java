@@ -1,0 +1,154 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.app.kits.view.navigation.NavigationBar;
+import com.hjq.shape.layout.ShapeRelativeLayout;
+import com.garrato.clean.booster.R;
+
+import i2.n_2;
+import i2.p0_2;
+import j.o0_2;
+import j.q0_2;
+
+/**
+ * Binding for activity_notification_permission. Every field is assigned once, from views a
+ * subclass passes to the constructor.
+ */
+public abstract class ActivityNotificationPermissionBinding extends p0_2 {
+  @o0_2
+  public final AppCompatButton btnOpen;
+
+  @o0_2
+  public final Guideline guideline4;
+
+  @o0_2
+  public final ImageView ivIcon;
+
+  @o0_2
+  public final LinearLayout layoutNotif;
+
+  @o0_2
+  public final ConstraintLayout layoutTitle;
+
+  @o0_2
+  public final NavigationBar navigationBar;
+
+  @o0_2
+  public final ConstraintLayout notification1;
+
+  @o0_2
+  public final ShapeRelativeLayout notification2;
+
+  @o0_2
+  public final ShapeRelativeLayout notification3;
+
+  @o0_2
+  public final ShapeRelativeLayout notification4;
+
+  @o0_2
+  public final TextView tvContent;
+
+  @o0_2
+  public final TextView tvNotifCount;
+
+  @o0_2
+  public final TextView tvTitle;
+
+  @o0_2
+  public final TextView tvTitle1;
+
+  @o0_2
+  public final View view1;
+
+  @o0_2
+  public final View view2;
+
+  @o0_2
+  public final View view3;
+
+  @o0_2
+  public final View viewNotifBg;
+
+  /**
+   * Parameters after _localFieldCount follow alphabetical field order. Several share a type (four
+   * View, four TextView, three ShapeRelativeLayout, two ConstraintLayout), so swapping two of a
+   * kind still compiles but binds the wrong view.
+   */
+  public ActivityNotificationPermissionBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatButton btnOpen, Guideline guideline4, ImageView ivIcon,
+      LinearLayout layoutNotif, ConstraintLayout layoutTitle, NavigationBar navigationBar,
+      ConstraintLayout notification1, ShapeRelativeLayout notification2,
+      ShapeRelativeLayout notification3, ShapeRelativeLayout notification4, TextView tvContent,
+      TextView tvNotifCount, TextView tvTitle, TextView tvTitle1, View view1, View view2,
+      View view3, View viewNotifBg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnOpen = btnOpen;
+    this.guideline4 = guideline4;
+    this.ivIcon = ivIcon;
+    this.layoutNotif = layoutNotif;
+    this.layoutTitle = layoutTitle;
+    this.navigationBar = navigationBar;
+    this.notification1 = notification1;
+    this.notification2 = notification2;
+    this.notification3 = notification3;
+    this.notification4 = notification4;
+    this.tvContent = tvContent;
+    this.tvNotifCount = tvNotifCount;
+    this.tvTitle = tvTitle;
+    this.tvTitle1 = tvTitle1;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.viewNotifBg = viewNotifBg;
+  }
+
+  @o0_2
+  public static ActivityNotificationPermissionBinding inflate(@o0_2 LayoutInflater inflater) {
+    // Inflates with no parent and no attach, using the default component n_2.i().
+    return inflate(inflater, n_2.i());
+  }
+
+  @o0_2
+  public static ActivityNotificationPermissionBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot) {
+    // Uses the default component n_2.i(). The deprecated overloads differ only by taking the
+    // component explicitly.
+    return inflate(inflater, root, attachToRoot, n_2.i());
+  }
+
+  @o0_2
+  @Deprecated
+  public static ActivityNotificationPermissionBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    return p0_2.a0(inflater, R.layout.activity_notification_permission, root, attachToRoot, component);
+  }
+
+  @o0_2
+  @Deprecated
+  public static ActivityNotificationPermissionBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 Object component) {
+    return p0_2.a0(inflater, R.layout.activity_notification_permission, null, false, component);
+  }
+
+  public static ActivityNotificationPermissionBinding bind(@o0_2 View view) {
+    // Uses the default component n_2.i(). The layout id passed on is always
+    // activity_notification_permission.
+    return bind(view, n_2.i());
+  }
+
+  @Deprecated
+  public static ActivityNotificationPermissionBinding bind(@o0_2 View view,
+      @q0_2 Object component) {
+    return p0_2.m(component, view, R.layout.activity_notification_permission);
+  }
+}

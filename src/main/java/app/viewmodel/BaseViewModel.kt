@@ -1,0 +1,17 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import j.g1_2
+
+open class BaseViewModel(app: Application) : AndroidViewModel(app) {
+
+    open fun release() {}
+
+    /**
+     * The string comes from the application context, not from an Activity's context.
+     */
+    fun getString(@g1_2 res: Int): String {
+        return getApplication<Application>().getString(res)
+    }
+}

@@ -1,0 +1,154 @@
+package com.garrato.clean.booster.module.media.ui
+
+import android.content.Intent
+import androidx.recyclerview.widget.GridLayoutManager
+import app.activity.DataBindingActivity
+import app.animation.FileSizeFormatter
+import app.ads.AdManager
+import app.helpers.AndroidUtils
+import app.memory.MemoryMonitor
+import app.cleaner.MediaType
+import app.model.MediaItemModel
+import app.ui.binding.ActivityMediaFileBinding
+import callback.AdCallback
+import com.garrato.clean.booster.R
+import com.garrato.clean.booster.module.activity.JunkCleanActivity
+import ui.list.SelectableListAdapter
+import java.util.Locale
+
+class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), MemoryMonitor.MemoryCallback, AdManager.AdEventListener {
+    /**
+     * Lazy keeps one adapter instance, so the grid and the click listener always share it.
+     */
+    private val adapterHolder = lazy {  SelectableListAdapter() }
+
+    override fun onAdEvent(event: AdManager.AdEvent) {
+        // AdManager is one shared instance, so events for other positions and non-show events
+        // reach this listener too and are ignored.
+        if (event.event == AdManager.AdEvent.AdEventType.AdEventTypeHolder.show && "FILE_MANAGER" == event.position) {
+            showAd()
+        }
+    }
+
+    fun showAd() {
+        AdManager.instance.showAdInLayout(this, "FILE_MANAGER", dataBinding.adRoot, AdCallback(0), 5)
+
+    }
+
+    override fun getLayoutId() = R.layout.activity_media_file
+
+    override fun setupData() {
+        initData()
+        dataBinding.navigationBar.setNavigationBackCallBack(this)
+        dataBinding.mediaRecycle.apply {
+            setHasFixedSize(true)
+            isNestedScrollingEnabled = false
+            // Four columns put the seven categories into two rows, four then three.
+            layoutManager = GridLayoutManager(this@MediaFileActivity, 4)
+            adapter = this@MediaFileActivity.getAdapter()
+        }
+
+        getAdapter().onItemClickListener = object : SelectableListAdapter.OnItemClickListener {
+            override fun onItemClick(type: MediaType) {
+                when (type) {
+                    // Image and video open the grouped view, and every other type opens the flat
+                    // file list.
+                    MediaType.IMAGE, MediaType.VIDEO -> {
+                        Intent(this@MediaFileActivity, MediaGroupActivity::class.java).apply {
+                            // The type travels as its ordinal, so the receiving screen must
+                            // rebuild it by ordinal, and reordering MediaType changes which
+                            // category opens.
+                            putExtra("res_file_media_type", type.ordinal)
+                        }.also { intent ->
+                            startActivity(intent)
+                        }
+                    }
+
+                    else -> {
+                        Intent(this@MediaFileActivity, ResFileActivity::class.java).apply {
+                            putExtra("res_file_media_type", type.ordinal)
+                        }.also { intent ->
+                            startActivity(intent)
+                        }
+                    }
+                }
+            }
+        }
+        AndroidUtils.setClickAction(dataBinding.layoutJunk) {
+            startActivity(Intent(this, JunkCleanActivity::class.java))
+        }
+    }
+
+    override fun onViewReady() {
+        AdManager.instance.addListener(this)
+        AdManager.instance.loadInterstitial("FILE_MANAGER")
+        getAdapter().apply {
+            val list = ArrayList<MediaItemModel>()
+            list.add(MediaItemModel(MediaType.APK, R.color.color_res_apk, R.drawable.res_android, getString(R.string.media_apk), "20"))
+            list.add(MediaItemModel(MediaType.DOCUMENT, R.color.color_res_document, R.drawable.res_document, getString(R.string.media_document), "20"))
+            list.add(MediaItemModel(MediaType.IMAGE, R.color.color_res_photo, R.drawable.res_photo, getString(R.string.media_image), "2500"))
+            list.add(MediaItemModel(MediaType.VIDEO, R.color.color_res_video, R.drawable.res_video, getString(R.string.media_video), "20"))
+            list.add(MediaItemModel(MediaType.ARCHIVES, R.color.color_res_zip, R.drawable.res_zip, getString(R.string.media_archive), "20"))
+            list.add(MediaItemModel(MediaType.AUDIO, R.color.color_res_music, R.drawable.res_music, getString(R.string.media_audio), "20"))
+            list.add(MediaItemModel(MediaType.OTHER, R.color.color_res_other, R.drawable.res_question, getString(R.string.media_other), "20"))
+            submitItems(list)
+        }
+        // Registered here and removed in onDestroy, so callbacks may arrive until the activity is
+        // destroyed.
+        MemoryMonitor.instance.addCallback(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        AdManager.instance.removeListener(this)
+        AdManager.instance.scheduleAdShow("FILE_MANAGER", 5, dataBinding.adRoot)
+        MemoryMonitor.instance.removeCallback(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        MemoryMonitor.instance.stopSampling()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Storage samples arrive only between onResume and onPause, so the bar does not update
+        // while the screen is hidden.
+        MemoryMonitor.instance.startSampling()
+    }
+
+    override fun onMemoryUsage(
+        usage: Float, totalInMegaBytes: Long, availableInMegaBytes: Long
+    ) {
+        // Not used on this screen.
+    }
+
+    override fun onStorageUsage(
+        usage: Float, totalInMegaBytes: Long, availableInMegaBytes: Long
+    ) {
+        // Used space is derived from the two totals, e.g. 64000 MB total with 16000 MB available
+        // shows 48000 MB used.
+        val usedInMegaBytes = totalInMegaBytes - availableInMegaBytes
+        dataBinding.storageProgress.setProgress(usage)
+        dataBinding.tvStorageValue.text = getString(
+            R.string.storage_value,
+            FileSizeFormatter.formatSize(this, usedInMegaBytes) + " / " + FileSizeFormatter.formatSize(this, totalInMegaBytes)
+        )
+    }
+
+    override fun onLevelChanged(temper: Int) {
+        // Not used on this screen.
+    }
+
+    override fun onJunkDataUpdate(totalJunkSize: Long, canScan: Boolean) {
+        // When scanning is not possible the previous junk size text stays on screen.
+        if(canScan) {
+            FileSizeFormatter.formatParts(this, totalJunkSize, false, Locale.US).also {
+                dataBinding.tvJunkSize.text = it.first
+                dataBinding.tvJunkSizeUnit.text = it.second
+            }
+        }
+    }
+
+    fun getAdapter() = adapterHolder.value
+}

@@ -1,0 +1,33 @@
+package consent;
+
+import android.app.Activity;
+
+import androidx.annotation.RecentlyNonNull;
+
+import j.q0_2;
+
+/**
+ * Implementations report through LoadCallback. A null FormError means there is no error.
+ */
+public interface ConsentFormLoader {
+
+  /**
+   * Callback that receives the form error, or null when there is none.
+   */
+  interface LoadCallback {
+    /**
+     * See {@link FormError} for more information.
+     *
+     * @param formError the error, or null
+     */
+    void onFailure(@q0_2 FormError formError);
+  }
+
+  /**
+   * Loads new form and runs provided callback when finished.
+   *
+   * @param activity the activity context
+   * @param callback the callback to run
+   */
+  void loadConsentForm(@RecentlyNonNull Activity activity, @RecentlyNonNull LoadCallback callback);
+}
