@@ -27,28 +27,28 @@ public class ActivityBatteryBindingImpl extends ActivityBatterySaveBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is left for the root, so ids
     // take slots 1 to 22.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.navigation_bar, 1);
-    sViewsWithIds.put(R.ViewIds.layout_battery_scan, 2);
-    sViewsWithIds.put(R.ViewIds.bubble_ani, 3);
-    sViewsWithIds.put(R.ViewIds.tv_app_size, 4);
-    sViewsWithIds.put(R.ViewIds.tv_apps, 5);
-    sViewsWithIds.put(R.ViewIds.guideline_bubble, 6);
-    sViewsWithIds.put(R.ViewIds.guideline_08, 7);
-    sViewsWithIds.put(R.ViewIds.tv_sacn_loading, 8);
-    sViewsWithIds.put(R.ViewIds.layout_battery_content, 9);
-    sViewsWithIds.put(R.ViewIds.layout_top, 10);
-    sViewsWithIds.put(R.ViewIds.pb_battery, 11);
-    sViewsWithIds.put(R.ViewIds.tv_batter_level, 12);
-    sViewsWithIds.put(R.ViewIds.tv_fragment_battery_list_subtitle, 13);
-    sViewsWithIds.put(R.ViewIds.tv_app_result, 14);
-    sViewsWithIds.put(R.ViewIds.recycle_battery, 15);
-    sViewsWithIds.put(R.ViewIds.btn_battery_save, 16);
-    sViewsWithIds.put(R.ViewIds.layout_battery_save, 17);
-    sViewsWithIds.put(R.ViewIds.center_guideline, 18);
-    sViewsWithIds.put(R.ViewIds.guideline_06, 19);
-    sViewsWithIds.put(R.ViewIds.battery_lottie, 20);
-    sViewsWithIds.put(R.ViewIds.tv_stop_app_title, 21);
-    sViewsWithIds.put(R.ViewIds.tv_app_stop_result, 22);
+    sViewsWithIds.put(R.id.navigation_bar, 1);
+    sViewsWithIds.put(R.id.layout_battery_scan, 2);
+    sViewsWithIds.put(R.id.bubble_ani, 3);
+    sViewsWithIds.put(R.id.tv_app_size, 4);
+    sViewsWithIds.put(R.id.tv_apps, 5);
+    sViewsWithIds.put(R.id.guideline_bubble, 6);
+    sViewsWithIds.put(R.id.guideline_08, 7);
+    sViewsWithIds.put(R.id.tv_sacn_loading, 8);
+    sViewsWithIds.put(R.id.layout_battery_content, 9);
+    sViewsWithIds.put(R.id.layout_top, 10);
+    sViewsWithIds.put(R.id.pb_battery, 11);
+    sViewsWithIds.put(R.id.tv_batter_level, 12);
+    sViewsWithIds.put(R.id.tv_fragment_battery_list_subtitle, 13);
+    sViewsWithIds.put(R.id.tv_app_result, 14);
+    sViewsWithIds.put(R.id.recycle_battery, 15);
+    sViewsWithIds.put(R.id.btn_battery_save, 16);
+    sViewsWithIds.put(R.id.layout_battery_save, 17);
+    sViewsWithIds.put(R.id.center_guideline, 18);
+    sViewsWithIds.put(R.id.guideline_06, 19);
+    sViewsWithIds.put(R.id.battery_lottie, 20);
+    sViewsWithIds.put(R.id.tv_stop_app_title, 21);
+    sViewsWithIds.put(R.id.tv_app_stop_result, 22);
   }
   // views
   @o0_2

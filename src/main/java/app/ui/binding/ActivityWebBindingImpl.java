@@ -20,8 +20,8 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
         // Slot 0 is the root, the navigation bar is slot 1 and the web container is slot 2, hence
         // 3 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.navigation_bar, 1);
-        sViewsWithIds.put(R.ViewIds.web_container, 2);
+        sViewsWithIds.put(R.id.navigation_bar, 1);
+        sViewsWithIds.put(R.id.web_container, 2);
     }
     // views
     @NonNull

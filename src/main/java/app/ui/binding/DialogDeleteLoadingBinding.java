@@ -61,7 +61,7 @@ public final class DialogDeleteLoadingBinding implements b_2 {
     // The id is recorded before the lookup so a missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = c_2.a(rootView, id);
       if (tvContent == null) {
         break missingId;

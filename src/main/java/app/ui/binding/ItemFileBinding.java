@@ -105,30 +105,30 @@ public final class ItemFileBinding implements ViewBinding {
         // code after the block runs only on failure.
         missingId:
         {
-            id = R.ViewIds.iv_icon;
+            id = R.id.iv_icon;
             // Lookups run in field order, and the first null stops the rest. A rootView that is
             // not a ViewGroup yields null here, so the error then names iv_icon.
-            RoundImageView icon = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_icon);
+            RoundImageView icon = ViewBindings.findChildViewById(rootView, R.id.iv_icon);
             if (icon == null) break missingId;
 
-            id = R.ViewIds.iv_status;
-            ImageView status = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_status);
+            id = R.id.iv_status;
+            ImageView status = ViewBindings.findChildViewById(rootView, R.id.iv_status);
             if (status == null) break missingId;
 
-            id = R.ViewIds.tv_date;
-            TextView date = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_date);
+            id = R.id.tv_date;
+            TextView date = ViewBindings.findChildViewById(rootView, R.id.tv_date);
             if (date == null) break missingId;
 
-            id = R.ViewIds.tv_path;
-            TextView path = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_path);
+            id = R.id.tv_path;
+            TextView path = ViewBindings.findChildViewById(rootView, R.id.tv_path);
             if (path == null) break missingId;
 
-            id = R.ViewIds.tv_size;
-            TextView size = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_size);
+            id = R.id.tv_size;
+            TextView size = ViewBindings.findChildViewById(rootView, R.id.tv_size);
             if (size == null) break missingId;
 
-            id = R.ViewIds.tv_title;
-            TextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+            id = R.id.tv_title;
+            TextView title = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (title == null) break missingId;
 
             // 如果所有控件都找到，返回 ItemFileBinding 实例

@@ -114,7 +114,7 @@ public final class ItemNotifyDetailBinding implements b_2 {
     // Labeled block: any break skips the return and falls through to the throw, with id still
     // holding the view that was not found.
     missingId: {
-      id = R.ViewIds.item_layout_container;
+      id = R.id.item_layout_container;
       LinearLayoutCompat itemLayoutContainer = c_2.a(rootView, id);
       if (itemLayoutContainer == null) {
         break missingId;
@@ -124,49 +124,49 @@ public final class ItemNotifyDetailBinding implements b_2 {
       // this cast throws ClassCastException.
       FrameLayout itemNotificationLogDetailInfoContainer = (FrameLayout) rootView;
 
-      id = R.ViewIds.layout_notification_info_big_picture;
+      id = R.id.layout_notification_info_big_picture;
       AppCompatImageView layoutNotificationInfoBigPicture = c_2.a(rootView, id);
       if (layoutNotificationInfoBigPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_notification_info_header_container;
+      id = R.id.layout_notification_info_header_container;
       LinearLayoutCompat layoutNotificationInfoHeaderContainer = c_2.a(rootView, id);
       if (layoutNotificationInfoHeaderContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_notification_info_large_icon;
+      id = R.id.layout_notification_info_large_icon;
       ShapeableImageView layoutNotificationInfoLargeIcon = c_2.a(rootView, id);
       if (layoutNotificationInfoLargeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_info_content_text;
+      id = R.id.notification_info_content_text;
       AppCompatTextView notificationInfoContentText = c_2.a(rootView, id);
       if (notificationInfoContentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_info_time;
+      id = R.id.notification_info_time;
       AppCompatTextView notificationInfoTime = c_2.a(rootView, id);
       if (notificationInfoTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_info_title;
+      id = R.id.notification_info_title;
       AppCompatTextView notificationInfoTitle = c_2.a(rootView, id);
       if (notificationInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_icon_app;
+      id = R.id.small_icon_app;
       ShapeableImageView smallIconApp = c_2.a(rootView, id);
       if (smallIconApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_app_name;
+      id = R.id.tv_app_name;
       AppCompatTextView tvAppName = c_2.a(rootView, id);
       if (tvAppName == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class ItemOptionNotificationBinding implements b_2 {
       // definite-assignment rule rejects the throw that reads id.
       LinearLayoutCompat itemOptionNotificationContainerLayout = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.item_option_notification_icon;
+      id = R.id.item_option_notification_icon;
       AppCompatImageView itemOptionNotificationIcon = c_2.a(rootView, id);
       if (itemOptionNotificationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_option_notification_title;
+      id = R.id.item_option_notification_title;
       AppCompatTextView itemOptionNotificationTitle = c_2.a(rootView, id);
       if (itemOptionNotificationTitle == null) {
         break missingId;

@@ -60,14 +60,14 @@ public final class JunkCleanHeaderBinding implements ViewBinding {
 
             // Only the two text views are looked up. The header needs no lookup because it is the
             // root.
-            id = R.ViewIds.tv_progress;
-            TextView tvProgress = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_progress);
+            id = R.id.tv_progress;
+            TextView tvProgress = ViewBindings.findChildViewById(rootView, R.id.tv_progress);
             if (tvProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_total_size;
-            TextView tvTotalSize = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_total_size);
+            id = R.id.tv_total_size;
+            TextView tvTotalSize = ViewBindings.findChildViewById(rootView, R.id.tv_total_size);
             if (tvTotalSize == null) {
                 break missingId;
             }

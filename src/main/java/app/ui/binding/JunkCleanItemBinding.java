@@ -47,14 +47,14 @@ public final class JunkCleanItemBinding implements ViewBinding {
     public static JunkCleanItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.item_title;
-            TextView itemTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.item_title);
+            id = R.id.item_title;
+            TextView itemTitle = ViewBindings.findChildViewById(rootView, R.id.item_title);
             if (itemTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_finish;
-            ImageView ivFinish = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_finish);
+            id = R.id.iv_finish;
+            ImageView ivFinish = ViewBindings.findChildViewById(rootView, R.id.iv_finish);
             if (ivFinish == null) {
                 break missingId;
             }

@@ -51,20 +51,20 @@ public final class JunkConfigBinding implements ViewBinding {
     public static JunkConfigBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_icon;
-            ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_icon);
+            id = R.id.iv_icon;
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.iv_icon);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content;
-            TextView tvContent = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_content);
+            id = R.id.tv_content;
+            TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -61,28 +61,28 @@ public final class JunkResultItemBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order: status container, status icon, size, then title. The
             // first null ends the search.
-            id = R.ViewIds.fl_status;
-            FrameLayout flStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.fl_status);
+            id = R.id.fl_status;
+            FrameLayout flStatus = ViewBindings.findChildViewById(rootView, R.id.fl_status);
             if (flStatus == null) {
                 break missingId;
             }
 
             // The search starts from the root, not inside fl_status, so iv_status is found
             // wherever it sits in the item.
-            id = R.ViewIds.iv_status;
-            ImageView ivStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_status);
+            id = R.id.iv_status;
+            ImageView ivStatus = ViewBindings.findChildViewById(rootView, R.id.iv_status);
             if (ivStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_junk_size;
-            TextView tvJunkSize = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_junk_size);
+            id = R.id.tv_junk_size;
+            TextView tvJunkSize = ViewBindings.findChildViewById(rootView, R.id.tv_junk_size);
             if (tvJunkSize == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

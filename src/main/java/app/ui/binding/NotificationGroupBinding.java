@@ -70,44 +70,44 @@ public final class NotificationGroupBinding implements ViewBinding {
     public static NotificationGroupBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_icon;
+            id = R.id.iv_icon;
             // The iv_icon ID is also used by other layouts with other view types. Here it must be
             // a ShapeableImageView, or this assignment throws ClassCastException.
-            ShapeableImageView ivIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_icon);
+            ShapeableImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.iv_icon);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_notify_content;
+            id = R.id.layout_notify_content;
             // The content container is looked up from the root like the others, not through its
             // own children.
-            ShapeConstraintLayout layoutNotifyContent = ViewBindings.findChildViewById(rootView, R.ViewIds.layout_notify_content);
+            ShapeConstraintLayout layoutNotifyContent = ViewBindings.findChildViewById(rootView, R.id.layout_notify_content);
             if (layoutNotifyContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_app_name;
-            TextView tvAppName = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_app_name);
+            id = R.id.tv_app_name;
+            TextView tvAppName = ViewBindings.findChildViewById(rootView, R.id.tv_app_name);
             if (tvAppName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content;
-            TextView tvContent = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_content);
+            id = R.id.tv_content;
+            TextView tvContent = ViewBindings.findChildViewById(rootView, R.id.tv_content);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_notify_count;
+            id = R.id.tv_notify_count;
             // The generic result is cast at this assignment, so a plain TextView under
             // tv_notify_count would throw ClassCastException, not return null.
-            ShapeTextView tvNotifyCount = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_notify_count);
+            ShapeTextView tvNotifyCount = ViewBindings.findChildViewById(rootView, R.id.tv_notify_count);
             if (tvNotifyCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+            id = R.id.tv_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

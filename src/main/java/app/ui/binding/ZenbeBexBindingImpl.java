@@ -23,14 +23,14 @@ public class ZenbeBexBindingImpl extends ActivityJunkCleanBinding  {
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so the 9 passed
         // to mapBindings covers slots 0 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.junk_header, 1);
-        sViewsWithIds.put(R.ViewIds.view_status_bar, 2);
-        sViewsWithIds.put(R.ViewIds.navigation_bar, 3);
-        sViewsWithIds.put(R.ViewIds.tv_scan_path, 4);
-        sViewsWithIds.put(R.ViewIds.tv_total_size, 5);
-        sViewsWithIds.put(R.ViewIds.unitText, 6);
-        sViewsWithIds.put(R.ViewIds.junk_scan_list, 7);
-        sViewsWithIds.put(R.ViewIds.btn_clean, 8);
+        sViewsWithIds.put(R.id.junk_header, 1);
+        sViewsWithIds.put(R.id.view_status_bar, 2);
+        sViewsWithIds.put(R.id.navigation_bar, 3);
+        sViewsWithIds.put(R.id.tv_scan_path, 4);
+        sViewsWithIds.put(R.id.tv_total_size, 5);
+        sViewsWithIds.put(R.id.unitText, 6);
+        sViewsWithIds.put(R.id.junk_scan_list, 7);
+        sViewsWithIds.put(R.id.btn_clean, 8);
     }
     // views
     @androidx.annotation.NonNull

@@ -4,8 +4,8 @@ public final class R {
   public static final class anim {
     private anim() {}
 
-    public static final int bottom_sheet_slide_in = 0x7f01000f;
-    public static final int bottom_sheet_slide_out = 0x7f010010;
+    public static final int bottom_sheet_slide_in = 0x7f02000f;
+    public static final int bottom_sheet_slide_out = 0x7f020010;
   }
 
   public static final class color {

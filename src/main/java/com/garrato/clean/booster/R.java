@@ -6,13 +6,13 @@ public final class R {
 
         private anim() {}
 
-        public static final int ani_item_enter = 0x7f01000c;
+        public static final int ani_item_enter = 0x7f02000c;
 
-        public static final int ani_item_exit = 0x7f01000d;
+        public static final int ani_item_exit = 0x7f02000d;
 
-        public static final int ani_loading = 0x7f01000e;
+        public static final int ani_loading = 0x7f02000e;
 
-        public static final int layout_entrance_anim = 0x7f010024;
+        public static final int layout_entrance_anim = 0x7f020024;
     }
 
     public static final class array {
@@ -26,157 +26,157 @@ public final class R {
 
         private attr() {}
 
-        public static final int arcColor = 0x7f04003b;
+        public static final int arcColor = 0x7f01003b;
 
-        public static final int arcRadius = 0x7f04003d;
+        public static final int arcRadius = 0x7f01003d;
 
-        public static final int arcWidth = 0x7f04003e;
+        public static final int arcWidth = 0x7f01003e;
 
-        public static final int barColor = 0x7f04006b;
+        public static final int barColor = 0x7f01006b;
 
-        public static final int bar_width = 0x7f040081;
+        public static final int bar_width = 0x7f010081;
 
-        public static final int bgColor = 0x7f040091;
+        public static final int bgColor = 0x7f010091;
 
-        public static final int bg_color = 0x7f040092;
+        public static final int bg_color = 0x7f010092;
 
-        public static final int curves_animDuration = 0x7f040197;
+        public static final int curves_animDuration = 0x7f010197;
 
-        public static final int curves_curveColor = 0x7f040198;
+        public static final int curves_curveColor = 0x7f010198;
 
-        public static final int curves_curveSweepAngle = 0x7f040199;
+        public static final int curves_curveSweepAngle = 0x7f010199;
 
-        public static final int curves_curveWidth = 0x7f04019a;
+        public static final int curves_curveWidth = 0x7f01019a;
 
-        public static final int curves_distanceBetweenCurves = 0x7f04019b;
+        public static final int curves_distanceBetweenCurves = 0x7f01019b;
 
-        public static final int curves_interpolator = 0x7f04019c;
+        public static final int curves_interpolator = 0x7f01019c;
 
-        public static final int curves_noOfCurves = 0x7f04019d;
+        public static final int curves_noOfCurves = 0x7f01019d;
 
-        public static final int curves_outermostCurveRadius = 0x7f04019e;
+        public static final int curves_outermostCurveRadius = 0x7f01019e;
 
-        public static final int drawOnlyStroke = 0x7f0401c8;
+        public static final int drawOnlyStroke = 0x7f0101c8;
 
-        public static final int enable_color_transition = 0x7f0401e6;
+        public static final int enable_color_transition = 0x7f0101e6;
 
-        public static final int enable_random_color = 0x7f0401e7;
+        public static final int enable_random_color = 0x7f0101e7;
 
-        public static final int enable_random_position = 0x7f0401e8;
+        public static final int enable_random_position = 0x7f0101e8;
 
-        public static final int enable_single_ripple = 0x7f0401e9;
+        public static final int enable_single_ripple = 0x7f0101e9;
 
-        public static final int enable_stroke_style = 0x7f0401ea;
+        public static final int enable_stroke_style = 0x7f0101ea;
 
-        public static final int fi_count = 0x7f040223;
+        public static final int fi_count = 0x7f010223;
 
-        public static final int fi_icon = 0x7f040224;
+        public static final int fi_icon = 0x7f010224;
 
-        public static final int fi_name = 0x7f040225;
+        public static final int fi_name = 0x7f010225;
 
-        public static final int hasShadow = 0x7f04026d;
+        public static final int hasShadow = 0x7f01026d;
 
-        public static final int hmm_icon = 0x7f04029e;
+        public static final int hmm_icon = 0x7f01029e;
 
-        public static final int hmm_icon_bg = 0x7f04029f;
+        public static final int hmm_icon_bg = 0x7f01029f;
 
-        public static final int hmm_icon_size = 0x7f0402a0;
+        public static final int hmm_icon_size = 0x7f0102a0;
 
-        public static final int hmm_title = 0x7f0402a1;
+        public static final int hmm_title = 0x7f0102a1;
 
-        public static final int isOpened = 0x7f0402c8;
+        public static final int isOpened = 0x7f0102c8;
 
-        public static final int jc_content = 0x7f0402e7;
+        public static final int jc_content = 0x7f0102e7;
 
-        public static final int jc_content_color = 0x7f0402e8;
+        public static final int jc_content_color = 0x7f0102e8;
 
-        public static final int jc_icon = 0x7f0402e9;
+        public static final int jc_icon = 0x7f0102e9;
 
-        public static final int jc_title = 0x7f0402ea;
+        public static final int jc_title = 0x7f0102ea;
 
-        public static final int jc_title_color = 0x7f0402eb;
+        public static final int jc_title_color = 0x7f0102eb;
 
-        public static final int offColor = 0x7f040405;
+        public static final int offColor = 0x7f010405;
 
-        public static final int offColorDark = 0x7f040406;
+        public static final int offColorDark = 0x7f010406;
 
-        public static final int primaryColor = 0x7f040441;
+        public static final int primaryColor = 0x7f010441;
 
-        public static final int primaryColorDark = 0x7f040442;
+        public static final int primaryColorDark = 0x7f010442;
 
-        public static final int progress_color = 0x7f040449;
+        public static final int progress_color = 0x7f010449;
 
-        public static final int ratioAspect = 0x7f040455;
+        public static final int ratioAspect = 0x7f010455;
 
-        public static final int ripple_circle_color = 0x7f040481;
+        public static final int ripple_circle_color = 0x7f010481;
 
-        public static final int ripple_circle_count = 0x7f040482;
+        public static final int ripple_circle_count = 0x7f010482;
 
-        public static final int ripple_circle_min_radius = 0x7f040483;
+        public static final int ripple_circle_min_radius = 0x7f010483;
 
-        public static final int ripple_circle_start = 0x7f040484;
+        public static final int ripple_circle_start = 0x7f010484;
 
-        public static final int ripple_circle_stroke_width = 0x7f040485;
+        public static final int ripple_circle_stroke_width = 0x7f010485;
 
-        public static final int ripple_circle_style = 0x7f040486;
+        public static final int ripple_circle_style = 0x7f010486;
 
-        public static final int ripple_color = 0x7f040487;
+        public static final int ripple_color = 0x7f010487;
 
-        public static final int ripple_count = 0x7f040488;
+        public static final int ripple_count = 0x7f010488;
 
-        public static final int ripple_duration = 0x7f040489;
+        public static final int ripple_duration = 0x7f010489;
 
-        public static final int ripple_from_color = 0x7f04048a;
+        public static final int ripple_from_color = 0x7f01048a;
 
-        public static final int ripple_maximum_radius = 0x7f04048b;
+        public static final int ripple_maximum_radius = 0x7f01048b;
 
-        public static final int ripple_speed = 0x7f04048c;
+        public static final int ripple_speed = 0x7f01048c;
 
-        public static final int ripple_stroke_width = 0x7f04048d;
+        public static final int ripple_stroke_width = 0x7f01048d;
 
-        public static final int ripple_to_color = 0x7f04048e;
+        public static final int ripple_to_color = 0x7f01048e;
 
-        public static final int riv_borderColor = 0x7f04048f;
+        public static final int riv_borderColor = 0x7f01048f;
 
-        public static final int riv_borderWidth = 0x7f040490;
+        public static final int riv_borderWidth = 0x7f010490;
 
-        public static final int riv_bottomLeft_radius = 0x7f040493;
+        public static final int riv_bottomLeft_radius = 0x7f010493;
 
-        public static final int riv_bottomRight_radius = 0x7f040494;
+        public static final int riv_bottomRight_radius = 0x7f010494;
 
-        public static final int riv_radius = 0x7f04049c;
+        public static final int riv_radius = 0x7f01049c;
 
-        public static final int riv_roundAsCircle = 0x7f04049d;
+        public static final int riv_roundAsCircle = 0x7f01049d;
 
-        public static final int riv_topLeft_radius = 0x7f0404a1;
+        public static final int riv_topLeft_radius = 0x7f0104a1;
 
-        public static final int riv_topRight_radius = 0x7f0404a2;
+        public static final int riv_topRight_radius = 0x7f0104a2;
 
-        public static final int setting_content = 0x7f0404b9;
+        public static final int setting_content = 0x7f0104b9;
 
-        public static final int setting_icon = 0x7f0404ba;
+        public static final int setting_icon = 0x7f0104ba;
 
-        public static final int setting_icon_size = 0x7f0404bb;
+        public static final int setting_icon_size = 0x7f0104bb;
 
-        public static final int setting_show_content = 0x7f0404bc;
+        public static final int setting_show_content = 0x7f0104bc;
 
-        public static final int setting_show_icon = 0x7f0404bd;
+        public static final int setting_show_icon = 0x7f0104bd;
 
-        public static final int setting_show_indicator = 0x7f0404be;
+        public static final int setting_show_indicator = 0x7f0104be;
 
-        public static final int setting_title = 0x7f0404bf;
+        public static final int setting_title = 0x7f0104bf;
 
-        public static final int setting_title_size = 0x7f0404c0;
+        public static final int setting_title_size = 0x7f0104c0;
 
-        public static final int shadowColor = 0x7f0404c1;
+        public static final int shadowColor = 0x7f0104c1;
 
-        public static final int startAngle = 0x7f040532;
+        public static final int startAngle = 0x7f010532;
 
-        public static final int start_angle = 0x7f04053a;
+        public static final int start_angle = 0x7f01053a;
 
-        public static final int sweepAngle = 0x7f04055a;
+        public static final int sweepAngle = 0x7f01055a;
 
-        public static final int sweep_angle = 0x7f04055b;
+        public static final int sweep_angle = 0x7f01055b;
     }
 
     public static final class color {
@@ -933,9 +933,9 @@ public final class R {
         public static final int vinasans_regular = 0x7f090001;
     }
 
-    public static final class ViewIds {
+    public static final class id {
 
-        private ViewIds() {}
+        private id() {}
 
         public static final int FILL = 0x7f0a0004;
 
@@ -2218,7 +2218,7 @@ public final class R {
 
         private styleable() {}
 
-        public static final int[] ArcView = { 0x7f04003b, 0x7f04003d, 0x7f04003e, 0x7f0401c8, 0x7f040532, 0x7f04055a };
+        public static final int[] ArcView = { 0x7f01003b, 0x7f01003d, 0x7f01003e, 0x7f0101c8, 0x7f010532, 0x7f01055a };
 
         public static final int ArcView_arcColor = 0;
 
@@ -2232,7 +2232,7 @@ public final class R {
 
         public static final int ArcView_sweepAngle = 5;
 
-        public static final int[] CircleBarView = { 0x7f040081, 0x7f040092, 0x7f040449, 0x7f04053a, 0x7f04055b };
+        public static final int[] CircleBarView = { 0x7f010081, 0x7f010092, 0x7f010449, 0x7f01053a, 0x7f01055b };
 
         public static final int CircleBarView_bar_width = 0;
 
@@ -2244,8 +2244,8 @@ public final class R {
 
         public static final int CircleBarView_sweep_angle = 4;
 
-        public static final int[] ConnectingRipple = { 0x7f0401e6, 0x7f0401e7, 0x7f0401e8, 0x7f0401e9, 0x7f0401ea,
-                0x7f040487, 0x7f040488, 0x7f040489, 0x7f04048a, 0x7f04048b, 0x7f04048d, 0x7f04048e };
+        public static final int[] ConnectingRipple = { 0x7f0101e6, 0x7f0101e7, 0x7f0101e8, 0x7f0101e9, 0x7f0101ea,
+                0x7f010487, 0x7f010488, 0x7f010489, 0x7f01048a, 0x7f01048b, 0x7f01048d, 0x7f01048e };
 
         public static final int ConnectingRipple_enable_color_transition = 0;
 
@@ -2271,8 +2271,8 @@ public final class R {
 
         public static final int ConnectingRipple_ripple_to_color = 11;
 
-        public static final int[] CurvesLoader = { 0x7f040197, 0x7f040198, 0x7f040199, 0x7f04019a, 0x7f04019b,
-                0x7f04019c, 0x7f04019d, 0x7f04019e };
+        public static final int[] CurvesLoader = { 0x7f010197, 0x7f010198, 0x7f010199, 0x7f01019a, 0x7f01019b,
+                0x7f01019c, 0x7f01019d, 0x7f01019e };
 
         public static final int CurvesLoader_curves_animDuration = 0;
 
@@ -2290,7 +2290,7 @@ public final class R {
 
         public static final int CurvesLoader_curves_outermostCurveRadius = 7;
 
-        public static final int[] FileItem = { 0x7f040223, 0x7f040224, 0x7f040225 };
+        public static final int[] FileItem = { 0x7f010223, 0x7f010224, 0x7f010225 };
 
         public static final int FileItem_fi_count = 0;
 
@@ -2298,7 +2298,7 @@ public final class R {
 
         public static final int FileItem_fi_name = 2;
 
-        public static final int[] HomeMiniModule = { 0x7f04029e, 0x7f04029f, 0x7f0402a0, 0x7f0402a1 };
+        public static final int[] HomeMiniModule = { 0x7f01029e, 0x7f01029f, 0x7f0102a0, 0x7f0102a1 };
 
         public static final int HomeMiniModule_hmm_icon = 0;
 
@@ -2308,7 +2308,7 @@ public final class R {
 
         public static final int HomeMiniModule_hmm_title = 3;
 
-        public static final int[] JunkConfigView = { 0x7f0402e7, 0x7f0402e8, 0x7f0402e9, 0x7f0402ea, 0x7f0402eb };
+        public static final int[] JunkConfigView = { 0x7f0102e7, 0x7f0102e8, 0x7f0102e9, 0x7f0102ea, 0x7f0102eb };
 
         public static final int JunkConfigView_jc_content = 0;
 
@@ -2320,8 +2320,8 @@ public final class R {
 
         public static final int JunkConfigView_jc_title_color = 4;
 
-        public static final int[] RippleView = { 0x7f040481, 0x7f040482, 0x7f040483, 0x7f040484, 0x7f040485, 0x7f040486,
-                0x7f04048c };
+        public static final int[] RippleView = { 0x7f010481, 0x7f010482, 0x7f010483, 0x7f010484, 0x7f010485, 0x7f010486,
+                0x7f01048c };
 
         public static final int RippleView_ripple_circle_color = 0;
 
@@ -2337,8 +2337,8 @@ public final class R {
 
         public static final int RippleView_ripple_speed = 6;
 
-        public static final int[] RoundImageView = { 0x7f04048f, 0x7f040490, 0x7f040493, 0x7f040494, 0x7f04049c,
-                0x7f04049d, 0x7f0404a1, 0x7f0404a2 };
+        public static final int[] RoundImageView = { 0x7f01048f, 0x7f010490, 0x7f010493, 0x7f010494, 0x7f01049c,
+                0x7f01049d, 0x7f0104a1, 0x7f0104a2 };
 
         public static final int RoundImageView_riv_borderColor = 0;
 
@@ -2356,8 +2356,8 @@ public final class R {
 
         public static final int RoundImageView_riv_topRight_radius = 7;
 
-        public static final int[] SettingItem = { 0x7f0404b9, 0x7f0404ba, 0x7f0404bb, 0x7f0404bc, 0x7f0404bd,
-                0x7f0404be, 0x7f0404bf, 0x7f0404c0 };
+        public static final int[] SettingItem = { 0x7f0104b9, 0x7f0104ba, 0x7f0104bb, 0x7f0104bc, 0x7f0104bd,
+                0x7f0104be, 0x7f0104bf, 0x7f0104c0 };
 
         public static final int SettingItem_setting_content = 0;
 
@@ -2375,8 +2375,8 @@ public final class R {
 
         public static final int SettingItem_setting_title_size = 7;
 
-        public static final int[] SwitchView = { 0x7f04006b, 0x7f040091, 0x7f04026d, 0x7f0402c8, 0x7f040405,
-                0x7f040406, 0x7f040441, 0x7f040442, 0x7f040455, 0x7f0404c1 };
+        public static final int[] SwitchView = { 0x7f01006b, 0x7f010091, 0x7f01026d, 0x7f0102c8, 0x7f010405,
+                0x7f010406, 0x7f010441, 0x7f010442, 0x7f010455, 0x7f0104c1 };
 
         public static final int SwitchView_barColor = 0;
 
