@@ -1,7 +1,7 @@
 package adconfig;
 
-import js.l_2;
-import js.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /*
     广告频控
@@ -37,7 +37,7 @@ public final class AdLimitConfig {
         this.clickTimes = clickTimes;
     }
 
-    @l_2
+    @NotNull
     public final AdLimitConfig copy(int showTimes, int clickTimes) {
         return new AdLimitConfig(showTimes, clickTimes);
     }
@@ -59,7 +59,7 @@ public final class AdLimitConfig {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "AdLimitConfigModel(showTimes=" + this.showTimes + ", clickTimes=" + this.clickTimes + ')';
     }
@@ -71,7 +71,7 @@ public final class AdLimitConfig {
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof AdLimitConfig) {
                 AdLimitConfig config = (AdLimitConfig) other;

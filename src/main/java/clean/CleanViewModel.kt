@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import notification.model.NotifyListModel
 import app.notify.dao.NotificationItem
 import app.notify.dao.NotificationRecord
-import sn.j1_2
+import kotlinx.coroutines.Dispatchers
 import app.sysinfo.AndroidUtils
 
 /**
@@ -118,7 +118,7 @@ class CleanViewModel : ViewModel() {
         dialog.setOnCancelListener { cancelAll() }
         AndroidUtils.launchWhenCreated(
             lifecycleOwner,
-            j1_2.e()
+            Dispatchers.Main
         ) {
             // COMPLETED and CANCELED both refresh the caller's list before closing the dialog;
             // INIT changes nothing.

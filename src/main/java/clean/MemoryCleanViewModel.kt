@@ -9,7 +9,7 @@ import app.battery.JunkCleanManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.model.AppModel
-import sn.j1_2
+import kotlinx.coroutines.Dispatchers
 import app.sysinfo.AppManager
 import app.sysinfo.SystemStats
 import app.viewmodel.BaseViewModel2
@@ -63,7 +63,7 @@ class MemoryCleanViewModel : BaseViewModel2() {
      */
     fun refreshMemoryInfo(context: Context) {
         // The short wait runs before [apps] and the memory figures are replaced.
-        viewModelScope.launch(j1_2.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             delay(500)
             apps = JunkCleanManager.getInstance().getPrioritizedItems(context)
             val usage = SystemStats.getMemoryUsage(context)

@@ -2,7 +2,7 @@ package consent;
 
 import android.content.Context;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -69,7 +69,7 @@ public class ConsentDebugSettings {
     private int debugGeography = DebugGeography.DISABLED;
     private boolean forceDebug;
 
-    public Builder(@RecentlyNonNull Context context) {
+    public Builder(@NonNull Context context) {
       // Only the application context is kept, so the builder never holds on to the Activity it may
       // have been given.
       this.context = context.getApplicationContext();
@@ -78,15 +78,15 @@ public class ConsentDebugSettings {
     /**
      * Add a hashed device ID to the list of test devices.
      */
-    @RecentlyNonNull
-    public Builder addTestDeviceHashedId(@RecentlyNonNull String deviceId) {
+    @NonNull
+    public Builder addTestDeviceHashedId(@NonNull String deviceId) {
       // Duplicates are kept. The list is only read in build and is not stored in the settings.
       testDeviceHashedIds.add(deviceId);
       return this;
     }
 
     /** Build an instance of {@link ConsentDebugSettings}. */
-    @RecentlyNonNull
+    @NonNull
     public ConsentDebugSettings build() {
       // Any of the three makes debug true. Because of short-circuiting, the hashed-id lookup runs
       // only when x1_2.a(true) is false.
@@ -100,7 +100,7 @@ public class ConsentDebugSettings {
     /**
      * Set the debug geography for this device.
      */
-    @RecentlyNonNull
+    @NonNull
     public Builder setDebugGeography(int debugGeography) {
       this.debugGeography = debugGeography;
       return this;
@@ -108,7 +108,7 @@ public class ConsentDebugSettings {
 
     /** Bypass device-check and enable debug settings. */
     @sa.a_2
-    @RecentlyNonNull
+    @NonNull
     public Builder setForceDebug(boolean forceDebug) {
       this.forceDebug = forceDebug;
       return this;

@@ -2,9 +2,9 @@ package consent;
 
 import android.app.Activity;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
-import j.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Implementations report through LoadCallback. A null FormError means there is no error.
@@ -20,7 +20,7 @@ public interface ConsentFormLoader {
      *
      * @param formError the error, or null
      */
-    void onFailure(@q0_2 FormError formError);
+    void onFailure(@Nullable FormError formError);
   }
 
   /**
@@ -29,5 +29,5 @@ public interface ConsentFormLoader {
    * @param activity the activity context
    * @param callback the callback to run
    */
-  void loadConsentForm(@RecentlyNonNull Activity activity, @RecentlyNonNull LoadCallback callback);
+  void loadConsentForm(@NonNull Activity activity, @NonNull LoadCallback callback);
 }

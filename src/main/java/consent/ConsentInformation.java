@@ -2,7 +2,7 @@ package consent;
 
 import android.app.Activity;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -24,7 +24,7 @@ public interface ConsentInformation {
      *
      * @param formError the error when the consent info update fails
      */
-    void onFailure(@RecentlyNonNull FormError formError);
+    void onFailure(@NonNull FormError formError);
   }
 
   /**
@@ -50,11 +50,11 @@ public interface ConsentInformation {
    */
   enum PrivacyOptionsRequirementStatus {
     /** Unknown status. */
-     @RecentlyNonNull UNKNOWN,
+     @NonNull UNKNOWN,
     /** Entry points to privacy options are not required. */
-     @RecentlyNonNull NOT_REQUIRED,
+     @NonNull NOT_REQUIRED,
     /** Entry points to privacy options must be available. */
-     @RecentlyNonNull REQUIRED
+     @NonNull REQUIRED
   }
 
   /**
@@ -66,10 +66,10 @@ public interface ConsentInformation {
    * @param failureListener is called when the consent info update fails.
    */
   void requestInfoUpdate(
-      @RecentlyNonNull Activity activity,
-      @RecentlyNonNull ConsentRequestParameters consentRequestParameters,
-      @RecentlyNonNull UpdateSuccessListener successListener,
-      @RecentlyNonNull UpdateFailureListener failureListener);
+      @NonNull Activity activity,
+      @NonNull ConsentRequestParameters consentRequestParameters,
+      @NonNull UpdateSuccessListener successListener,
+      @NonNull UpdateFailureListener failureListener);
 
   /**
    * Use it to check if a form is available.
@@ -93,7 +93,7 @@ public interface ConsentInformation {
    *
    * @return a value of ConsentInformation.PrivacyOptionsRequirementStatus.
    */
-  @RecentlyNonNull
+  @NonNull
   PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
 
   /** Retrieves whether you can request ads. */

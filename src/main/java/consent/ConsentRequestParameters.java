@@ -1,9 +1,8 @@
 package consent;
 
-import androidx.annotation.RecentlyNonNull;
-import androidx.annotation.RecentlyNullable;
+import androidx.annotation.NonNull;
 
-import j.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Configuration settings for ConsentInformation.requestInfoUpdate(). Creating an instance with
@@ -22,14 +21,14 @@ public class ConsentRequestParameters {
      */
     private boolean tagForUnderAge;
 
-    @q0_2
+    @Nullable
     private String label;
 
-    @q0_2
+    @Nullable
     private ConsentDebugSettings debugSettings;
 
     /** Builds an instance of ConsentRequestParameters with the configured settings. */
-    @RecentlyNonNull
+    @NonNull
     public ConsentRequestParameters build() {
       // Values are copied at build time. Changing this builder afterwards leaves earlier instances
       // as they were.
@@ -39,9 +38,9 @@ public class ConsentRequestParameters {
     /**
      * Sets the label.
      */
-    @RecentlyNonNull
+    @NonNull
     @sa.a_2
-    public Builder setLabel(@q0_2 String label) {
+    public Builder setLabel(@Nullable String label) {
       this.label = label;
       return this;
     }
@@ -49,8 +48,8 @@ public class ConsentRequestParameters {
     /**
      * Sets the debug settings.
      */
-    @RecentlyNonNull
-    public Builder setDebugSettings(@q0_2 ConsentDebugSettings consentDebugSettings) {
+    @NonNull
+    public Builder setDebugSettings(@Nullable ConsentDebugSettings consentDebugSettings) {
       // Passing null clears an earlier setting, and getConsentDebugSettings then returns null.
       this.debugSettings = consentDebugSettings;
       return this;
@@ -59,7 +58,7 @@ public class ConsentRequestParameters {
     /**
      * Sets whether ad requests are tagged for under-age treatment.
      */
-    @RecentlyNonNull
+    @NonNull
     public Builder setTagForUnderAge(boolean tagForUnderAge) {
       this.tagForUnderAge = tagForUnderAge;
       return this;
@@ -68,10 +67,10 @@ public class ConsentRequestParameters {
 
   private final boolean tagForUnderAge;
 
-  @q0_2
+  @Nullable
   private final String label;
 
-  @q0_2
+  @Nullable
   private final ConsentDebugSettings debugSettings;
 
   private ConsentRequestParameters(Builder builder) {
@@ -83,7 +82,7 @@ public class ConsentRequestParameters {
   /**
    * Null when setLabel was never called or was called with null.
    */
-  @RecentlyNullable
+  @Nullable
   public final String getLabel() {
     return label;
   }
@@ -98,7 +97,7 @@ public class ConsentRequestParameters {
   /**
    * The debug settings, or null when none were set.
    */
-  @RecentlyNullable
+  @Nullable
   public ConsentDebugSettings getConsentDebugSettings() {
     return debugSettings;
   }

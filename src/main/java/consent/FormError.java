@@ -1,6 +1,6 @@
 package consent;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -27,13 +27,13 @@ public class FormError {
   }
 
   private final int code;
-  @RecentlyNonNull
+  @NonNull
   private final String message;
 
   /**
    * Any int is accepted as the code; it is not checked against FormErrorCode.
    */
-  public FormError(int errorCode, @RecentlyNonNull String msg) {
+  public FormError(int errorCode, @NonNull String msg) {
     this.code = errorCode;
     this.message = msg;
   }
@@ -48,7 +48,7 @@ public class FormError {
   /**
    * Returns the error message.
    */
-  @RecentlyNonNull
+  @NonNull
   public String getMessage() {
     return message;
   }

@@ -3,7 +3,7 @@ package consent;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import rb.o0_2;
 import rb.q0_2;
@@ -14,8 +14,8 @@ public final class UserMessagingPlatform {
   /**
    * Retrieves a ConsentInformation instance associated with the context.
    */
-  @RecentlyNonNull
-  public static ConsentInformation getConsentInformation(@RecentlyNonNull Context context) {
+  @NonNull
+  public static ConsentInformation getConsentInformation(@NonNull Context context) {
     // loadConsentForm also calls this, so each of them goes through rb.a_2.a(context) separately.
     return rb.a_2.a(context).b();
   }
@@ -29,8 +29,8 @@ public final class UserMessagingPlatform {
    * @param callback is the callback that gets called when the flow is finished.
    */
   public static void loadConsentForm(
-      @RecentlyNonNull Activity context,
-      @RecentlyNonNull final ConsentFormLoader.LoadCallback callback) {
+      @NonNull Activity context,
+      @NonNull final ConsentFormLoader.LoadCallback callback) {
     // The callback is invoked synchronously on the caller's thread with null, and no form is
     // loaded.
     if (getConsentInformation(context).canRequestAds()) {
@@ -56,7 +56,7 @@ public final class UserMessagingPlatform {
    * @param callback is the callback that gets called after the flow is finished.
    */
   public static void showPrivacyOptionsForm(
-      @RecentlyNonNull Activity context, @RecentlyNonNull ConsentFormLoader.LoadCallback callback) {
+      @NonNull Activity context, @NonNull ConsentFormLoader.LoadCallback callback) {
     // Unlike loadConsentForm, this never checks canRequestAds first.
     q0_2 consentClient = rb.a_2.a(context).c();
     consentClient.e(context, callback);
@@ -70,9 +70,9 @@ public final class UserMessagingPlatform {
    * @param failureListener  is called when an error occurs.
    */
   public static void requestConsentInfoUpdate(
-      @RecentlyNonNull Context context,
-      @RecentlyNonNull ConsentFormLoadSuccessListener successListener,
-      @RecentlyNonNull final ConsentFormLoadFailureListener failureListener) {
+      @NonNull Context context,
+      @NonNull ConsentFormLoadSuccessListener successListener,
+      @NonNull final ConsentFormLoadFailureListener failureListener) {
     // The listeners are passed through unchanged, with no canRequestAds check.
     rb.a_2.a(context).c().b(successListener, failureListener);
   }
@@ -85,7 +85,7 @@ public final class UserMessagingPlatform {
      *
      * @param consentFormLoader the loaded {@link ConsentFormLoader}.
      */
-    void onSuccess(@RecentlyNonNull ConsentFormLoader consentFormLoader);
+    void onSuccess(@NonNull ConsentFormLoader consentFormLoader);
   }
 
   /** Listener to invoke when a consent form fails to load. */
@@ -96,6 +96,6 @@ public final class UserMessagingPlatform {
      *
      * @param formError the error when a consent form fails to load
      */
-    void onFailure(@RecentlyNonNull FormError formError);
+    void onFailure(@NonNull FormError formError);
   }
 }

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import j.q0_2;
+import androidx.annotation.Nullable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -51,11 +51,11 @@ public class ParticleView extends View {
         this(context, null);
     }
 
-    public ParticleView(Context context, @q0_2 AttributeSet attrs) {
+    public ParticleView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ParticleView(Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public ParticleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         for (int i = 0; i < particles.length; i++) {

@@ -1,16 +1,16 @@
 package progressview;
 
-import js.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Forwards progress events to at most one start listener and one control listener. Events with no
  * listener set are dropped.
  */
 public final class ProgressDispatcher implements ProgressCallback {
-    @m_2
+    @Nullable
     public StartListener startListener;
 
-    @m_2
+    @Nullable
     public ControlListener controlListener;
 
     @Override
@@ -51,21 +51,21 @@ public final class ProgressDispatcher implements ProgressCallback {
         }
     }
 
-    @m_2
+    @Nullable
     public final StartListener getStartListener() {
         return this.startListener;
     }
 
-    @m_2
+    @Nullable
     public final ControlListener getControlListener() {
         return this.controlListener;
     }
 
-    public final void setStartListener(@m_2 StartListener listener) {
+    public final void setStartListener(@Nullable StartListener listener) {
         this.startListener = listener;
     }
 
-    public final void setControlListener(@m_2 ControlListener listener) {
+    public final void setControlListener(@Nullable ControlListener listener) {
         this.controlListener = listener;
     }
 }

@@ -2,7 +2,7 @@ package server;
 
 import com.yanzhenjie.andserver.error.BasicException;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 import tk.f_2;
 
@@ -11,7 +11,7 @@ import util.LogUtils;
 
 public class ExceptionHandler implements lk.b_2 {
     @Override
-    public void a(@o0_2 tk.e_2 request, @o0_2 f_2 response, @o0_2 Throwable e) {
+    public void a(@NonNull tk.e_2 request, @NonNull f_2 response, @NonNull Throwable e) {
         LogUtils.error("api异常：" + e.getMessage());
         // A BasicException supplies its own status through a(). Every other throwable becomes 500.
         if (e instanceof BasicException) {

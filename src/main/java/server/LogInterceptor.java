@@ -1,6 +1,6 @@
 package server;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import zk.m_2;
 public class LogInterceptor implements lk.c_2 {
 
     @Override
-    public boolean a(@o0_2 tk.e_2 request, @o0_2 f_2 response, @o0_2 pk.f_2 handler) {
+    public boolean a(@NonNull tk.e_2 request, @NonNull f_2 response, @NonNull pk.f_2 handler) {
         String path = request.m();
         List<String> headers = response.e();
         d_2 method = request.l();

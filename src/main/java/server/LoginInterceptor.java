@@ -2,7 +2,7 @@ package server;
 
 import com.yanzhenjie.andserver.error.BasicException;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 import tk.f_2;
 
@@ -13,7 +13,7 @@ public class LoginInterceptor implements lk.c_2 {
     public static final String LOGIN_SIGN_KEY = "USER.LOGIN.SIGN";
 
     @Override
-    public boolean a(@o0_2 tk.e_2 request, @o0_2 f_2 response, @o0_2 pk.f_2 handler) {
+    public boolean a(@NonNull tk.e_2 request, @NonNull f_2 response, @NonNull pk.f_2 handler) {
 
         // Only pk.d_2 handlers are checked. Any other handler type always passes.
         if (handler instanceof pk.d_2) {

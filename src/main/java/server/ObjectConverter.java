@@ -1,7 +1,7 @@
 package server;
 
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,10 +15,10 @@ import zk.k_2;
 
 public class ObjectConverter implements lk.e_2 {
 
-    @q0_2
+    @Nullable
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T a(@o0_2 InputStream in, @q0_2 k_2 type, Type clazz) throws IOException {
+    public <T> T a(@NonNull InputStream in, @Nullable k_2 type, Type clazz) throws IOException {
         // With no content type, or a content type without a charset, the raw bytes are parsed.
         // Otherwise the text is decoded first.
         Charset charset = type == null ? null : type.l();
@@ -34,7 +34,7 @@ public class ObjectConverter implements lk.e_2 {
     }
 
     @Override
-    public tk.k_2 b(@o0_2 Object obj, @q0_2 k_2 type) {
+    public tk.k_2 b(@NonNull Object obj, @Nullable k_2 type) {
         // type is ignored, so the output is always JSON text.
         return new mk.b_2(JsonUtils.toJson(obj));
     }

@@ -2,7 +2,7 @@ package ads.client;
 
 import ads.AdError;
 import ads.OnAdInspectorClosedListener;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class AdFailureListener extends AdInspectorClosedListenerStub {
     public AdFailureListener() {

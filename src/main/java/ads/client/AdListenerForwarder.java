@@ -1,16 +1,16 @@
 package ads.client;
 
 import ads.AdEventListener;
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards binder ad events to an optional listener. With a null listener every event is dropped.
  */
 public final class AdListenerForwarder extends AdListenerStub {
-    @MaybeNull
+    @Nullable
     public final AdEventListener listener;
 
-    public AdListenerForwarder(@MaybeNull AdEventListener listener) {
+    public AdListenerForwarder(@Nullable AdEventListener listener) {
         this.listener = listener;
     }
 

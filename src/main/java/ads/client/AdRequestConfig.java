@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import ads.RequestConfiguration;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import location.LocationInfo;
 import markers.FieldMarker;
 import mediation.MediationAdapter;

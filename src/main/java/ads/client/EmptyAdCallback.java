@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.n10;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import wrapper.ObjectWrapper;
 
 /**

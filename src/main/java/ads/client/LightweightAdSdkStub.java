@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.mj0;
 import com.google.android.gms.internal.ads.ui0;
 import com.google.android.gms.internal.ads.xi0;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import util.AdLogger;
 import util.UiThread;
 import wrapper.WrappedObject;

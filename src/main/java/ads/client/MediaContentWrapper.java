@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.y10;
 
 import ads.MediaContent;
 import ads.VideoController;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import util.ClientLog;
 import wrapper.ObjectWrapper;
 import wrapper.WrappedObject;

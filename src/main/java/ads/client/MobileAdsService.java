@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.ki0;
 import com.google.android.gms.internal.ads.kq_2;
 import com.google.android.gms.internal.ads.ly;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import wrapper.ObjectWrapper;
 
 // Binder interface of the remote ad manager

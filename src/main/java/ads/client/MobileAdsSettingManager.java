@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.va0;
 
 import java.util.List;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import wrapper.WrappedObject;
 
 /**

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.cg0;
 import com.google.android.gms.internal.ads.ox;
 import com.google.android.gms.internal.ads.va0;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 import dynamic.ObjectWrapping;
 import dynamic.WrappedObject;
 import remote.RemoteCreatorLoader;
@@ -28,7 +28,7 @@ public final class OutOfContextTesterBroker extends AdTask {
     }
 
     @Override
-    @MaybeNull
+    @Nullable
     public final Object createFallback() {
         // The fallback is reported, but the caller still gets no tester.
         ClientFactory.reportFallback(this.context, "out_of_context_tester");
@@ -36,7 +36,7 @@ public final class OutOfContextTesterBroker extends AdTask {
     }
 
     @Override
-    @MaybeNull
+    @Nullable
     public final Object createWithCreator(AdManagerCreator adManagerCreator) throws RemoteException {
         Context context = this.context;
         WrappedObject wrappedContext = ObjectWrapping.wrap(context);
@@ -49,7 +49,7 @@ public final class OutOfContextTesterBroker extends AdTask {
     }
 
     @Override
-    @MaybeNull
+    @Nullable
     public final Object createRemote() throws RemoteException {
         OutOfContextTester tester;
         Context context = this.context;

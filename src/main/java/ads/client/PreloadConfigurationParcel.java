@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 import safeparcel.ParcelSpec;
 import safeparcel.ParcelWriter;
 import safeparcel.ParcelableBase;
@@ -40,7 +40,7 @@ public final class PreloadConfigurationParcel extends ParcelableBase {
     }
 
     @Override
-    public final boolean equals(@MaybeNull Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (obj instanceof PreloadConfigurationParcel) {
                 PreloadConfigurationParcel other = (PreloadConfigurationParcel) obj;

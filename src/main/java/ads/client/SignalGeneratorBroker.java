@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.fl0;
 import com.google.android.gms.internal.ads.il0;
 import com.google.android.gms.internal.ads.va0;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 import dynamic.ObjectWrapping;
 import dynamic.WrappedObject;
 import remote.RemoteCreatorLoader;
@@ -28,7 +28,7 @@ public final class SignalGeneratorBroker extends AdTask {
     }
 
     @Override
-    @MaybeNull
+    @Nullable
     public final Object createFallback() {
         return null;
     }
@@ -40,7 +40,7 @@ public final class SignalGeneratorBroker extends AdTask {
     }
 
     @Override
-    @MaybeNull
+    @Nullable
     public final Object createRemote() throws RemoteException {
         WrappedObject wrappedContext = ObjectWrapping.wrap(this.context);
         fl0 signalGenerator = null;

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binder interface for video control. Every call can throw RemoteException, and the lifecycle
@@ -18,7 +18,7 @@ public interface VideoController extends IInterface {
 
     int getPlaybackState() throws RemoteException;
 
-    @MaybeNull
+    @Nullable
     VideoLifecycleCallbacks getVideoLifecycleCallbacks() throws RemoteException;
 
     boolean hasVideoContent() throws RemoteException;
@@ -33,7 +33,7 @@ public interface VideoController extends IInterface {
 
     void setMuted(boolean muted) throws RemoteException;
 
-    void setVideoLifecycleCallbacks(@MaybeNull VideoLifecycleCallbacks videoLifecycleCallbacks) throws RemoteException;
+    void setVideoLifecycleCallbacks(@Nullable VideoLifecycleCallbacks videoLifecycleCallbacks) throws RemoteException;
 
     void stop() throws RemoteException;
 }

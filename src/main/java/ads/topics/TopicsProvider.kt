@@ -2,7 +2,7 @@ package ads.topics
 
 import android.annotation.SuppressLint
 import android.content.Context
-import j.b1_2
+import androidx.annotation.RequiresPermission
 import u3.a_2
 
 abstract class TopicsProvider {
@@ -13,7 +13,7 @@ abstract class TopicsProvider {
      * @param request: the topics request.
      * @return the topics response
      */
-    @b1_2("android.permission.ACCESS_ADSERVICES_TOPICS")
+    @RequiresPermission("android.permission.ACCESS_ADSERVICES_TOPICS")
     abstract suspend fun getTopics(request: TopicsRequest): TopicsResponse?
 
     companion object {

@@ -4,14 +4,14 @@ import a4.asListenableFuture
 import android.content.Context
 import j.DoNotInline
 import j.RequiresPermission
-import oe.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import q3.AdSelectionConfig
 import q3.AdSelectionManager
 import q3.AdSelectionOutcome
 import q3.ReportImpressionRequest
-import sn.CoroutineScope
-import sn.Dispatchers
-import sn.async
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /**
  * Exposes ad selection and impression reporting as ListenableFuture results, so callers need no
@@ -30,7 +30,7 @@ abstract class AdSelectionService {
         @RequiresPermission(android.Manifest.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE)
         override fun runAdSelection(adSelectionConfig: AdSelectionConfig): ListenableFuture<AdSelectionOutcome> {
             // A new scope per call means the work is bound to no caller's lifetime.
-            return CoroutineScope(Dispatchers.a()).async {
+            return CoroutineScope(Dispatchers.Default).async {
                 // A null service throws inside the async block, so the failure reaches the caller
                 // through the returned future rather than at the call site.
                 service!!.runAdSelection(adSelectionConfig)
@@ -40,7 +40,7 @@ abstract class AdSelectionService {
         @DoNotInline
         @RequiresPermission(android.Manifest.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE)
         override fun reportImpression(reportImpressionRequest: ReportImpressionRequest): ListenableFuture<Unit> {
-            return CoroutineScope(Dispatchers.a()).async {
+            return CoroutineScope(Dispatchers.Default).async {
                 service!!.reportImpression(reportImpressionRequest)
             }.asListenableFuture()
         }

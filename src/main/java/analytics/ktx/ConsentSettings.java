@@ -5,18 +5,18 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import js.l_2;
-import js.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ConsentSettings {
-    @m_2
+    @Nullable
     public FirebaseAnalytics.ConsentStatus adStorage;
-    @m_2
+    @Nullable
     public FirebaseAnalytics.ConsentStatus analyticsStorage;
 
     public ConsentSettings() {}
 
-    @l_2
+    @NotNull
     public final Map<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> toConsentMap() {
         // LinkedHashMap keeps insertion order, so when both statuses are set, AD_STORAGE always
         // comes before ANALYTICS_STORAGE.
@@ -36,21 +36,21 @@ public final class ConsentSettings {
         return map;
     }
 
-    @m_2
+    @Nullable
     public final FirebaseAnalytics.ConsentStatus getAdStorage() {
         return this.adStorage;
     }
 
-    @m_2
+    @Nullable
     public final FirebaseAnalytics.ConsentStatus getAnalyticsStorage() {
         return this.analyticsStorage;
     }
 
-    public final void setAdStorage(@m_2 FirebaseAnalytics.ConsentStatus adStorage) {
+    public final void setAdStorage(@Nullable FirebaseAnalytics.ConsentStatus adStorage) {
         this.adStorage = adStorage;
     }
 
-    public final void setAnalyticsStorage(@m_2 FirebaseAnalytics.ConsentStatus analyticsStorage) {
+    public final void setAnalyticsStorage(@Nullable FirebaseAnalytics.ConsentStatus analyticsStorage) {
         this.analyticsStorage = analyticsStorage;
     }
 

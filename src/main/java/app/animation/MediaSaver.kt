@@ -12,7 +12,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.provider.MediaStore.MediaColumns
 import app.files.UriUtil
-import y0.d_2
+import androidx.core.content.ContextCompat
 import java.io.File
 
 object MediaSaver {
@@ -166,7 +166,7 @@ object MediaSaver {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // The write permission is checked only below Q. From Q, inserting into the shared
             // image collection needs no storage permission.
-            val externalAuthor = d_2.a(
+            val externalAuthor = ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED

@@ -7,8 +7,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.telephony.TelephonyManager
-import j.b1_2
-import j.x0_2
+import androidx.annotation.RequiresPermission
+import androidx.annotation.RequiresApi
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -35,7 +35,7 @@ object NetworkHelper {
     /**
      * 检查当前网络连接是否可用
      */
-    @b1_2(Manifest.permission.ACCESS_NETWORK_STATE)
+    @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     fun isNetworkAvailable(context: Context?): Boolean {
         // This only asks whether an active network exists. It does not check whether that network
         // reaches the internet.
@@ -46,7 +46,7 @@ object NetworkHelper {
      * 检查当前活动网络是否可用
      *
      */
-    @b1_2(Manifest.permission.ACCESS_NETWORK_STATE)
+    @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     fun isActiveNetworkAvailable(context: Context?): Boolean {
         var result = false
         val connectivityManager = context?.getSystemService(Context.CONNECTIVITY_SERVICE)
@@ -61,14 +61,14 @@ object NetworkHelper {
     /**
      * 检查是否至少有一个网络连接
      */
-    @b1_2(Manifest.permission.ACCESS_NETWORK_STATE)
-    @x0_2(Build.VERSION_CODES.M)
+    @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
+    @RequiresApi(Build.VERSION_CODES.M)
     fun isNetworkConnected(context: Context?): Boolean = null != getActiveNetworkCapabilities(context)
 
     /**
      * 检查WIFI网络是否可用
      */
-    @b1_2(Manifest.permission.ACCESS_NETWORK_STATE)
+    @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     fun isWifiAvailable(context: Context?): Boolean = context
         ?.getSystemService(Context.CONNECTIVITY_SERVICE)?.let { service ->
             (service as? ConnectivityManager)?.let { manager ->
@@ -81,7 +81,7 @@ object NetworkHelper {
     /**
      * 检查移动网络是否可用
      */
-    @b1_2(Manifest.permission.ACCESS_NETWORK_STATE)
+    @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     fun isMobileNetworkAvailable(context: Context?): Boolean = context
         ?.getSystemService(Context.CONNECTIVITY_SERVICE)?.let { service ->
             (service as? ConnectivityManager)?.let { manager ->
@@ -120,8 +120,8 @@ object NetworkHelper {
 	/**
 	 * 获取当前活动链接的传输能力。
 	 */
-	@b1_2(Manifest.permission.ACCESS_NETWORK_STATE)
-	@x0_2(Build.VERSION_CODES.M)
+	@RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
+	@RequiresApi(Build.VERSION_CODES.M)
 	fun getActiveNetworkCapabilities(context: Context?): NetworkCapabilities? = context
 		?.getSystemService(Context.CONNECTIVITY_SERVICE)?.let { service ->
 			(service as? ConnectivityManager)?.let { manager ->
@@ -133,8 +133,8 @@ object NetworkHelper {
     /**
      * 当前连接是否通过WIFI传输，需要SDK 23以上携带
      */
-    @b1_2(Manifest.permission.ACCESS_NETWORK_STATE)
-    @x0_2(Build.VERSION_CODES.M)
+    @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
+    @RequiresApi(Build.VERSION_CODES.M)
     fun hasWifiTransport(context: Context?): Boolean {
         // Only the active network is checked. A Wi-Fi link that is not the active network gives
         // false.
@@ -145,8 +145,8 @@ object NetworkHelper {
     /**
      * 当前连接是否通过Cellular传输，需要SDK 23以上携带
      */
-    @b1_2(Manifest.permission.ACCESS_NETWORK_STATE)
-    @x0_2(Build.VERSION_CODES.M)
+    @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
+    @RequiresApi(Build.VERSION_CODES.M)
     fun hasCellularTransport(context: Context?): Boolean {
         val capabilities = getActiveNetworkCapabilities(context) ?: return false
         return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
@@ -155,7 +155,7 @@ object NetworkHelper {
     /**
      * 是否存在通过WIFI连接
      */
-    @b1_2(Manifest.permission.ACCESS_NETWORK_STATE)
+    @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     fun isWifiConnected(context: Context): Boolean {
         return hasWifiTransport(context)
     }
@@ -163,7 +163,7 @@ object NetworkHelper {
     /**
      * 是否存在通过数据流量网络连接
      */
-    @b1_2(Manifest.permission.ACCESS_NETWORK_STATE)
+    @RequiresPermission(Manifest.permission.ACCESS_NETWORK_STATE)
     fun isCellularConnected(context: Context): Boolean {
         return hasCellularTransport(context)
     }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import support.NotNull;
+import androidx.annotation.NonNull;
 
 /**
  * @Description: 通用回调
@@ -9,5 +9,5 @@ public interface StringCallback {
     /**
      * Implementations may rely on result never being null, as the annotation states.
      */
-    void onResult(@NotNull String result);
+    void onResult(@NonNull String result);
 }

@@ -1,6 +1,6 @@
 package app.clean;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * @Description: 混淆payload/EncodedPayload

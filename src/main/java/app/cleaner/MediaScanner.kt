@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sn.j1_2
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.util.Locale
 
@@ -51,7 +51,7 @@ class MediaScanner {
     /**
      * SupervisorJob keeps one failed load from cancelling the other loads in this scope.
      */
-    val scope = CoroutineScope(SupervisorJob() + j1_2.a())
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * Keyed by MediaType.ordinal. An entry is replaced whole on each load of that type.
      */
@@ -301,7 +301,7 @@ class MediaScanner {
             // Only the IMAGE entry holds MediaGroupModel headers mixed with files. The other types
             // are cached as flat file lists.
             fileCache[MediaType.IMAGE.ordinal] = groupByDate(files.toMutableList())
-            withContext(j1_2.e()) {
+            withContext(Dispatchers.Main) {
                 notifyCallbacks(MediaType.IMAGE)
             }
         }
@@ -311,7 +311,7 @@ class MediaScanner {
         scope.launch {
             val files = queryFilesOfType(type)
             fileCache[type.ordinal] = files
-            withContext(j1_2.e()){
+            withContext(Dispatchers.Main){
                 notifyCallbacks(type)
             }
         }
@@ -322,7 +322,7 @@ class MediaScanner {
             val uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             val files = queryMedia(uri, null)
             fileCache[MediaType.VIDEO.ordinal] = files
-            withContext(j1_2.e()) {
+            withContext(Dispatchers.Main) {
                 notifyCallbacks(MediaType.VIDEO)
             }
         }
@@ -344,7 +344,7 @@ class MediaScanner {
                 // Only rows flagged as music are kept.
                 val files = queryMedia(uri, "${MediaStore.Audio.Media.IS_MUSIC} != 0")
                 fileCache[MediaType.AUDIO.ordinal] = files
-                withContext(j1_2.e()) {
+                withContext(Dispatchers.Main) {
                     notifyCallbacks(MediaType.AUDIO)
                 }
             }

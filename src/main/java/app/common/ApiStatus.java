@@ -2,9 +2,9 @@ package app.common;
 
 import android.util.Log;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import checks.UseResult;
-import nullness.MayBeNull;
+import androidx.annotation.Nullable;
 
 @UseResult
 public class ApiStatus {
@@ -23,14 +23,14 @@ public class ApiStatus {
 
    public final int statusCode;
 
-   @MayBeNull
+   @Nullable
    public final String statusMessage;
 
-   @MayBeNull
+   @Nullable
    public final Throwable throwable;
 
    // The secondary code is accepted but not stored.
-   public ApiStatus(boolean success, int statusCode, int secondaryCode, @MayBeNull String statusMessage, @MayBeNull Throwable throwable) {
+   public ApiStatus(boolean success, int statusCode, int secondaryCode, @Nullable String statusMessage, @Nullable Throwable throwable) {
       this.success = success;
       this.statusCode = statusCode;
       this.statusMessage = statusMessage;
@@ -52,11 +52,11 @@ public class ApiStatus {
       return new ApiStatus(true, statusCode, 1, (String)null, (Throwable)null);
    }
 
-   public static ApiStatus create(int statusCode, int secondaryCode, @NonNull String message, @MayBeNull Throwable throwable) {
+   public static ApiStatus create(int statusCode, int secondaryCode, @NonNull String message, @Nullable Throwable throwable) {
       return new ApiStatus(false, statusCode, secondaryCode, message, throwable);
    }
 
-   @MayBeNull
+   @Nullable
    public String getStatusMessage() {
       return this.statusMessage;
    }

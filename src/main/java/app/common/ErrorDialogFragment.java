@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import fragment.BaseDialogFragment;
 import util.Checks;
 

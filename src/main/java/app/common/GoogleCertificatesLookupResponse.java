@@ -3,7 +3,7 @@ package app.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nullness.MayBeNull;
+import androidx.annotation.Nullable;
 import parcel.ParcelWriter;
 import parcel.SafeParcelSpec;
 import parcel.SafeParcelableBase;
@@ -19,7 +19,7 @@ public final class GoogleCertificatesLookupResponse extends SafeParcelableBase {
       id = 1
    )
    public final boolean result;
-   @MayBeNull
+   @Nullable
    @SafeParcelSpec.Field(
       getter = "getErrorMessage",
       id = 2
@@ -52,7 +52,7 @@ public final class GoogleCertificatesLookupResponse extends SafeParcelableBase {
       this.firstPartyStatusValue = ErrorCodeMapper.fromCode(firstPartyStatusValue) - 1;
    }
 
-   @MayBeNull
+   @Nullable
    public final String getErrorMessage() {
       return this.errorMessage;
    }

@@ -8,8 +8,8 @@ import i4.s0_2;
 
 import java.util.List;
 
-import js.l_2;
-import js.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,42 +23,42 @@ public interface AppMetaDataDao {
      * existing packageHashcode leaves the stored row unchanged.
      */
     @f0_2(onConflict = 5)
-    @m_2
-    Object insertAppMetaData(@l_2 AppMetaData appMetaData, @l_2 Continuation<? super Long> continuation);
+    @Nullable
+    Object insertAppMetaData(@NotNull AppMetaData appMetaData, @NotNull Continuation<? super Long> continuation);
 
     @f0_2(onConflict = 5)
-    @m_2
-    Object insertAppMetaDataList(@l_2 List<AppMetaData> list, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object insertAppMetaDataList(@NotNull List<AppMetaData> list, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * Value 1 is rendered as UPDATE OR REPLACE.
      */
     @m2_2(onConflict = 1)
-    @m_2
-    Object updateAppMetaData(@l_2 AppMetaData appMetaData, @l_2 Continuation<? super Integer> continuation);
+    @Nullable
+    Object updateAppMetaData(@NotNull AppMetaData appMetaData, @NotNull Continuation<? super Integer> continuation);
 
     @m2_2(onConflict = 1)
-    @m_2
-    Object updateAppMetaDataList(@l_2 List<AppMetaData> list, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object updateAppMetaDataList(@NotNull List<AppMetaData> list, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * With no conflict value this is rendered as UPDATE OR ABORT.
      */
     @m2_2
-    @m_2
-    Object updateAppMetaDataListAbort(@l_2 List<AppMetaData> list, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object updateAppMetaDataListAbort(@NotNull List<AppMetaData> list, @NotNull Continuation<? super Unit> continuation);
 
     @p_2
-    int deleteAppMetaData(@l_2 AppMetaData appMetaData);
+    int deleteAppMetaData(@NotNull AppMetaData appMetaData);
 
     /**
      * Exact string match on packageHashcode.
      */
     @s0_2("SELECT * FROM app_meta_data WHERE packageHashcode = :packageHashcode")
-    @m_2
-    Object findAppMetaData(@l_2 String packageHashcode, @l_2 Continuation<? super AppMetaData> continuation);
+    @Nullable
+    Object findAppMetaData(@NotNull String packageHashcode, @NotNull Continuation<? super AppMetaData> continuation);
 
     @s0_2("SELECT * FROM app_meta_data")
-    @m_2
-    Object getAllAppMetaData(@l_2 Continuation<? super List<AppMetaData>> continuation);
+    @Nullable
+    Object getAllAppMetaData(@NotNull Continuation<? super List<AppMetaData>> continuation);
 }

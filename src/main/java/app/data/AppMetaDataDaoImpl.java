@@ -9,8 +9,8 @@ import i4.v_2;
 import i4.w1_2;
 import i4.z1_2;
 
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,11 +38,11 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
     public final u_2<AppMetaData> __updateAdapterOfAppMetaData;
     public final u_2<AppMetaData> __updateAdapterOfAppMetaData_1;
 
-    public AppMetaDataDaoImpl(@o0_2 w1_2 __db) {
+    public AppMetaDataDaoImpl(@NonNull w1_2 __db) {
         this.__db = __db;
         this.__insertionAdapterOfAppMetaData = new v_2<AppMetaData>(__db) {
             @Override
-            @o0_2
+            @NonNull
             public String e() {
                 // OR IGNORE skips a row whose packageHashcode already exists, so a second insert
                 // never overwrites flags saved earlier.
@@ -50,7 +50,7 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
             }
 
             @Override
-            public void i(@o0_2 j_2 statement, @o0_2 AppMetaData appMetaData) {
+            public void i(@NonNull j_2 statement, @NonNull AppMetaData appMetaData) {
                 // Parameter indexes are 1-based and follow the column list above. Reordering
                 // columns requires renumbering these binds.
                 statement.P(1, appMetaData.packageHashcode);
@@ -63,19 +63,19 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
         };
         this.__deletionAdapterOfAppMetaData = new u_2<AppMetaData>(__db) {
             @Override
-            @o0_2
+            @NonNull
             public String e() {
                 return "DELETE FROM `app_meta_data` WHERE `packageHashcode` = ?";
             }
 
             @Override
-            public void i(@o0_2 j_2 statement, @o0_2 AppMetaData appMetaData) {
+            public void i(@NonNull j_2 statement, @NonNull AppMetaData appMetaData) {
                 statement.P(1, appMetaData.packageHashcode);
             }
         };
         this.__updateAdapterOfAppMetaData = new u_2<AppMetaData>(__db) {
             @Override
-            @o0_2
+            @NonNull
             public String e() {
                 // SET rewrites packageHashcode with the same value the WHERE clause matches, so
                 // the key never changes. OR REPLACE removes any other row that would collide on a
@@ -84,7 +84,7 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
             }
 
             @Override
-            public void i(@o0_2 j_2 statement, @o0_2 AppMetaData appMetaData) {
+            public void i(@NonNull j_2 statement, @NonNull AppMetaData appMetaData) {
                 statement.P(1, appMetaData.packageHashcode);
                 statement.P(2, appMetaData.packageName);
                 statement.N0(3, (long) (appMetaData.isCleanable ? 1 : 0));
@@ -96,7 +96,7 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
         };
         this.__updateAdapterOfAppMetaData_1 = new u_2<AppMetaData>(__db) {
             @Override
-            @o0_2
+            @NonNull
             public String e() {
                 // Same statement as the replace variant, but a constraint violation aborts the
                 // statement instead of deleting the other row.
@@ -104,7 +104,7 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
             }
 
             @Override
-            public void i(@o0_2 j_2 statement, @o0_2 AppMetaData appMetaData) {
+            public void i(@NonNull j_2 statement, @NonNull AppMetaData appMetaData) {
                 statement.P(1, appMetaData.packageHashcode);
                 statement.P(2, appMetaData.packageName);
                 statement.N0(3, (long) (appMetaData.isCleanable ? 1 : 0));
@@ -115,7 +115,7 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
         };
     }
 
-    @o0_2
+    @NonNull
     public static List<Class<?>> getRequiredConverters() {
         // No type converters are needed because every column is a string or a 1/0 integer.
         return Collections.emptyList();
@@ -125,7 +125,7 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
     public Object insertAppMetaData(final AppMetaData appMetaData, Continuation<? super Long> continuation) {
         return a_2.c(this.__db, true, new Callable<Long>() {
             @Override
-            @o0_2
+            @NonNull
             public Long call() throws Exception {
                 Long valueOf;
                 AppMetaDataDaoImpl.this.__db.e();
@@ -146,7 +146,7 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
     public Object updateAppMetaDataList(final List<AppMetaData> list, Continuation<? super Unit> continuation) {
         return a_2.c(this.__db, true, new Callable<Unit>() {
             @Override
-            @o0_2
+            @NonNull
             public Unit call() throws Exception {
                 AppMetaDataDaoImpl.this.__db.e();
                 try {
@@ -166,7 +166,7 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
     public Object updateAppMetaData(final AppMetaData appMetaData, Continuation<? super Integer> continuation) {
         return a_2.c(this.__db, true, new Callable<Integer>() {
             @Override
-            @o0_2
+            @NonNull
             public Integer call() throws Exception {
                 Integer valueOf;
                 AppMetaDataDaoImpl.this.__db.e();
@@ -185,7 +185,7 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
     public Object updateAppMetaDataListAbort(final List<AppMetaData> list, Continuation<? super Unit> continuation) {
         return a_2.c(this.__db, true, new Callable<Unit>() {
             @Override
-            @o0_2
+            @NonNull
             public Unit call() throws Exception {
                 AppMetaDataDaoImpl.this.__db.e();
                 try {
@@ -221,7 +221,7 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
         query.P(1, packageHashcode);
         return a_2.b(this.__db, false, q4.c_2.a_2.b(), new Callable<AppMetaData>() {
             @Override
-            @q0_2
+            @Nullable
             public AppMetaData call() throws Exception {
                 AppMetaData appMetaData;
                 Cursor cursor = c_2.f(AppMetaDataDaoImpl.this.__db, query, false, null);
@@ -255,7 +255,7 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
         final z1_2 query = z1_2.i("SELECT * FROM app_meta_data", 0);
         return a_2.b(this.__db, false, q4.c_2.a_2.b(), new Callable<List<AppMetaData>>() {
             @Override
-            @o0_2
+            @NonNull
             public List<AppMetaData> call() throws Exception {
                 Cursor cursor = c_2.f(AppMetaDataDaoImpl.this.__db, query, false, null);
                 try {
@@ -283,7 +283,7 @@ public final class AppMetaDataDaoImpl implements AppMetaDataDao {
     public Object insertAppMetaDataList(final List<AppMetaData> list, Continuation<? super Unit> continuation) {
         return a_2.c(this.__db, true, new Callable<Unit>() {
             @Override
-            @o0_2
+            @NonNull
             public Unit call() throws Exception {
                 AppMetaDataDaoImpl.this.__db.e();
                 try {

@@ -10,7 +10,7 @@ import i4.v_2;
 import i4.w1_2;
 import i4.z1_2;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,11 +48,11 @@ public final class NotificationDaoImpl implements NotificationDao {
 
   public final v_2<NotificationRecord> __insertionAdapterOfNotificationRecord;
 
-  public NotificationDaoImpl(@o0_2 final w1_2 __db) {
+  public NotificationDaoImpl(@NonNull final w1_2 __db) {
     this.__db = __db;
     this.__insertionAdapterOfBigPictureNotificationStyle = new v_2<BigPictureNotificationStyle>(__db) {
       @Override
-      @o0_2
+      @NonNull
       public String e() {
         // The bind indexes below must follow this column list: styleId at 1, isPicture at 2,
         // isBigLargeIcon at 3.
@@ -60,8 +60,8 @@ public final class NotificationDaoImpl implements NotificationDao {
       }
 
       @Override
-      public void i(@o0_2 final j_2 stmt,
-          @o0_2 final BigPictureNotificationStyle value) {
+      public void i(@NonNull final j_2 stmt,
+          @NonNull final BigPictureNotificationStyle value) {
         stmt.P(1, value.styleId);
         final int _tmp;
         // Booleans are stored as 1 or 0. The readers turn any nonzero value back into true.
@@ -74,14 +74,14 @@ public final class NotificationDaoImpl implements NotificationDao {
     };
     this.__insertionAdapterOfBigTextNotificationStyle = new v_2<BigTextStyle>(__db) {
       @Override
-      @o0_2
+      @NonNull
       public String e() {
         return "INSERT OR IGNORE INTO `BigTextNotificationStyle` (`styleId`,`bigText`) VALUES (?,?)";
       }
 
       @Override
-      public void i(@o0_2 final j_2 stmt,
-          @o0_2 final BigTextStyle value) {
+      public void i(@NonNull final j_2 stmt,
+          @NonNull final BigTextStyle value) {
         stmt.P(1, value.styleId);
         // A null bigText goes through L1 rather than P, and every reader checks isNull before
         // calling getString on this column.
@@ -94,14 +94,14 @@ public final class NotificationDaoImpl implements NotificationDao {
     };
     this.__insertionAdapterOfBaseNotificationStyle = new v_2<BaseStyleEntity>(__db) {
       @Override
-      @o0_2
+      @NonNull
       public String e() {
         return "INSERT OR IGNORE INTO `BaseNotificationStyle` (`styleId`,`bigContentTitle`,`summaryText`,`templateId`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void i(@o0_2 final j_2 stmt,
-          @o0_2 final BaseStyleEntity value) {
+      public void i(@NonNull final j_2 stmt,
+          @NonNull final BaseStyleEntity value) {
         stmt.P(1, value.styleId);
         if (value.bigContentTitle == null) {
           stmt.L1(2);
@@ -119,7 +119,7 @@ public final class NotificationDaoImpl implements NotificationDao {
     };
     this.__insertionAdapterOfNotificationRecord = new v_2<NotificationRecord>(__db) {
       @Override
-      @o0_2
+      @NonNull
       public String e() {
         // There are eleven placeholders, bound 1 to 11 below in the same order as this column
         // list. Adding a column means updating both the SQL and every index after it.
@@ -127,8 +127,8 @@ public final class NotificationDaoImpl implements NotificationDao {
       }
 
       @Override
-      public void i(@o0_2 final j_2 stmt,
-          @o0_2 final NotificationRecord value) {
+      public void i(@NonNull final j_2 stmt,
+          @NonNull final NotificationRecord value) {
         // sbnKeyHashcode, logId and packageHashcode are bound with no null branch, unlike title,
         // contentText and subText.
         stmt.P(1, value.sbnKeyHashcode);
@@ -195,8 +195,8 @@ public final class NotificationDaoImpl implements NotificationDao {
         "BigTextNotificationStyle"};
     return new l4.b_2<NotifyListModel>(_statement,__db,_cd) {
       @Override
-      @o0_2
-      public List<NotifyListModel> p(@o0_2 final Cursor cursor) {
+      @NonNull
+      public List<NotifyListModel> p(@NonNull final Cursor cursor) {
         // The SQL fixes the column set, so these lookups are not followed by the -1 checks used by
         // the raw-query readers below.
         final int _cursorIndexOfSbnKeyHashcode = n4.b_2.e(cursor, "sbnKeyHashcode");
@@ -293,8 +293,8 @@ public final class NotificationDaoImpl implements NotificationDao {
       final h_2 query) {
     return new l4.b_2<NotificationRecord>(query,__db,(String) "NotifyData") {
       @Override
-      @o0_2
-      public List<NotificationRecord> p(@o0_2 final Cursor cursor) {
+      @NonNull
+      public List<NotificationRecord> p(@NonNull final Cursor cursor) {
         final List<NotificationRecord> _result = new ArrayList<NotificationRecord>(cursor.getCount());
         while(cursor.moveToNext()) {
           final NotificationRecord _item;
@@ -316,8 +316,8 @@ public final class NotificationDaoImpl implements NotificationDao {
       final h_2 query) {
     return new l4.b_2<NotifyGroupModel>(query,__db,(String) "NotifyData") {
       @Override
-      @o0_2
-      public List<NotifyGroupModel> p(@o0_2 final Cursor cursor) {
+      @NonNull
+      public List<NotifyGroupModel> p(@NonNull final Cursor cursor) {
         final int _cursorIndexOfPackageName = n4.b_2.d(cursor, "packageName");
         final int _cursorIndexOfIsPicture = n4.b_2.d(cursor, "isPicture");
         final int _cursorIndexOfBigText = n4.b_2.d(cursor, "bigText");
@@ -455,7 +455,7 @@ public final class NotificationDaoImpl implements NotificationDao {
       final Continuation<? super Long> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
-      @o0_2
+      @NonNull
       public Long call() throws Exception {
         // Q is reached only if m returns without throwing. k sits in finally, so it runs on both
         // paths.
@@ -480,7 +480,7 @@ public final class NotificationDaoImpl implements NotificationDao {
       final Continuation<? super Long> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
-      @o0_2
+      @NonNull
       public Long call() throws Exception {
         __db.e();
         try {
@@ -502,7 +502,7 @@ public final class NotificationDaoImpl implements NotificationDao {
       final Continuation<? super Long> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
-      @o0_2
+      @NonNull
       public Long call() throws Exception {
         __db.e();
         try {
@@ -525,7 +525,7 @@ public final class NotificationDaoImpl implements NotificationDao {
       final Continuation<? super Long> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
-      @o0_2
+      @NonNull
       public Long call() throws Exception {
         __db.e();
         try {
@@ -540,7 +540,7 @@ public final class NotificationDaoImpl implements NotificationDao {
   }
 
   // Columns missing from the cursor fall back to null, false or 0.
-  public final NotificationRecord __NotifyData_readerRoom_readNotifyData(@o0_2 final Cursor _cursor) {
+  public final NotificationRecord __NotifyData_readerRoom_readNotifyData(@NonNull final Cursor _cursor) {
     final NotificationRecord _result;
     final int _cursorIndexOfSbnKeyHashcode = n4.b_2.d(_cursor, "sbnKeyHashcode");
     final int _cursorIndexOfTimePost = n4.b_2.d(_cursor, "timePost");
@@ -635,7 +635,7 @@ public final class NotificationDaoImpl implements NotificationDao {
    * This is empty because every stored field is a String, long, int or boolean, and none of those
    * needs a type converter.
    */
-  @o0_2
+  @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }

@@ -4,11 +4,11 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import j.m1_2
+import androidx.annotation.VisibleForTesting
 import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import sn.j1_2
+import kotlinx.coroutines.Dispatchers
 import sn.p_2
 import sn.q_2
 
@@ -50,7 +50,7 @@ private suspend fun awaitFrameFallback(): Long = suspendCoroutineUninterceptedOr
     if (Looper.getMainLooper() === Looper.myLooper()) {
         scheduleMainFrame(cont)
     } else {
-        j1_2.e().dispatch(
+        Dispatchers.Main.dispatch(
             cont.context, Runnable {
                 scheduleMainFrame(cont)
             })
@@ -75,7 +75,7 @@ suspend fun awaitFrame(): Long {
     return awaitFrameFallback()
 }
 
-@m1_2
+@VisibleForTesting
 @Throws(
     IllegalAccessException::class,
     InstantiationException::class,
@@ -112,7 +112,7 @@ fun Handler.asMainDispatcher(name: String? = null): MainDispatcher = HandlerCont
 private fun postFrameCallback(choreographer: Choreographer, cont: p_2<Long>) {
     // The frame time given to the callback becomes the result of the suspended call.
     choreographer.postFrameCallback { frameTimeNanos ->
-        cont.u(j1_2.e(), frameTimeNanos)
+        cont.u(Dispatchers.Main, frameTimeNanos)
     }
 }
 

@@ -1,6 +1,6 @@
 package app.helpers;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 防抖点击工具类

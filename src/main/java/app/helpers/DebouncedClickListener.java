@@ -2,7 +2,7 @@ package app.helpers;
 
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * 防抖点击监听器

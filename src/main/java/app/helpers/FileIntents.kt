@@ -10,10 +10,10 @@ import app.animation.ToastUtil
 import app.sysinfo.ThreadUtils
 import app.versions.VersionUtils
 import com.garrato.clean.booster.R
-import l.d_2
+import androidx.appcompat.app.AppCompatActivity
 import java.io.File
 
-fun d_2.setImmersiveFlags(enabled: Boolean) {
+fun AppCompatActivity.setImmersiveFlags(enabled: Boolean) {
     window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
             View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_LOW_PROFILE)
@@ -131,7 +131,7 @@ fun Activity.shareFiles(paths: List<String>?) {
     }
 }
 
-fun d_2.setFullscreenLayoutFlags(enabled: Boolean) {
+fun AppCompatActivity.setFullscreenLayoutFlags(enabled: Boolean) {
     window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
             View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
 }

@@ -1,6 +1,6 @@
 package app.io;
 
-import j.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.Closeable;
 

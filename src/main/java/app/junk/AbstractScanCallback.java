@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import app.expandable.model.JunkCategory;
 
-import annotation.KeepAnnotation;
+import androidx.annotation.Keep;
 
 /**
  * Has no abstract methods, so every event is a no-op. onItems takes JunkCategory rather than
@@ -13,7 +13,7 @@ import annotation.KeepAnnotation;
 public abstract class AbstractScanCallback {
 	public void onStart(){}
 
-	@KeepAnnotation
+	@Keep
 	public void onScanFile(String path){}
 
 	public void onSizeReport(long size){

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import app.expandable.model.JunkGroup;
 
-import annotation.KeepAnnotation;
+import androidx.annotation.Keep;
 
 /**
  * Every event is a no-op, so subclasses override only the ones they need.
@@ -12,7 +12,7 @@ import annotation.KeepAnnotation;
 public class ScanCallback{
 	public void onStart(){}
 
-	@KeepAnnotation
+	@Keep
 	public void onScanFile(String path){}
 
 	public void onSizeReport(long size){

@@ -21,7 +21,7 @@ import app.expandable.model.JunkItem;
 
 import app.clean.engine.UsageAccessHelper;
 
-import annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import paths.PathResolver;
 

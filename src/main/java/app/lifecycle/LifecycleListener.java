@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import js.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface LifecycleListener {
 
@@ -14,7 +14,7 @@ public interface LifecycleListener {
         /**
          * Does nothing; the listener passed in is not stored anywhere.
          */
-        public static void register(@NonNull LifecycleListener lyfecycleListener) {
+        public static void register(@NotNull LifecycleListener lyfecycleListener) {
         }
     }
 }

@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.os.Build
 import com.garrato.clean.booster.CleanApp
 import com.garrato.clean.booster.module.meltatro.service.CoreService
-import y0.d_2
+import androidx.core.content.ContextCompat
 
 /**
  * One shared receiver is reached through instance. attach must run before any send or register
@@ -75,7 +75,7 @@ class MeltaTroReceiver : BroadcastReceiver() {
 
     fun registerReceiver() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            d_2.v(application, this, IntentFilter().apply {
+            ContextCompat.registerReceiver(application, this, IntentFilter().apply {
                 addAction(action)
             }, 2)
         } else {

@@ -2,7 +2,7 @@ package app.network2;
 
 import com.lib.network.ResponseThrowable;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class NetworkErrorMapper {
 

@@ -1,4 +1,4 @@
-@file:c1_2(c1_2.a_2.LIBRARY_GROUP)
+@file:RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 
 package app.paging2
 
@@ -8,7 +8,7 @@ import h3.k2_2
 import h3.m2_2
 import i4.w1_2
 import i4.z1_2
-import j.c1_2
+import androidx.annotation.RestrictTo
 
 const val INVALID_POSITION = -1
 

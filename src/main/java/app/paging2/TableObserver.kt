@@ -2,10 +2,10 @@ package app.paging2
 
 import androidx.room.d_2
 import i4.w1_2
-import j.c1_2
+import androidx.annotation.RestrictTo
 import java.util.concurrent.atomic.AtomicBoolean
 
-@c1_2(c1_2.a_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 class TableObserver(
     tables: Array<out String>,
     val onInvalidated: () -> Unit,

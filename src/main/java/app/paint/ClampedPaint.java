@@ -6,7 +6,7 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
-import annotation.NotNullArg;
+import androidx.annotation.NonNull;
 
 import util.MathUtils;
 
@@ -55,7 +55,7 @@ public class ClampedPaint extends Paint {
     }
 
     @Override
-    public void setTextLocales(@NotNullArg LocaleList localeList) {
+    public void setTextLocales(@NonNull LocaleList localeList) {
         // 忽略设置
     }
 }

@@ -1,10 +1,10 @@
 package app.paint;
 
-import annotation.Restricted;
+import androidx.annotation.RestrictTo;
 
 /**
  * Marker type with no members, limited to library scope by its annotation.
  */
-@Restricted(Restricted.Scope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface LibraryMarker {
 }

@@ -1,7 +1,7 @@
 package app.prefs
 
 import com.google.gson.Gson
-import vf.TypeToken
+import com.google.gson.reflect.TypeToken
 
 object AppPrefs {
 

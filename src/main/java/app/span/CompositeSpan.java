@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.ReplacementSpan;
 
-import annotation.Required;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,15 +23,15 @@ public class CompositeSpan extends ReplacementSpan {
     }
 
     @Override
-    public void draw(@Required Canvas canvas, CharSequence text, int start, int end,
-                     float x, int top, int y, int bottom, @Required Paint paint) {
+    public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end,
+                     float x, int top, int y, int bottom, @NonNull Paint paint) {
         for (ReplacementSpan span : spans) {
             span.draw(canvas, text, start, end, x, top, y, bottom, paint);
         }
     }
 
     @Override
-    public int getSize(@Required Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+    public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         for (ReplacementSpan span : spans) {
             int spanWidth = span.getSize(paint, text, start, end, fm);
             maxWidth = Math.max(maxWidth, (float) spanWidth);

@@ -7,7 +7,7 @@ import android.graphics.Shader;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
-import annotation.Required;
+import androidx.annotation.NonNull;
 
 /**
  * ReplacementSpan that draw text with linear gradient.
@@ -46,7 +46,7 @@ public class GradientSpan extends MeasuredSpan {
     }
 
     @Override
-    public void drawContent(@Required Canvas canvas, @Required Paint paint,
+    public void drawContent(@NonNull Canvas canvas, @NonNull Paint paint,
                             CharSequence text, int start, int end, float x, int top, int y, int bottom) {
         Shader shader;
         if (mode == MODE_HEIGHT) {

@@ -4,9 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
-import annotation.MaybeNull;
-import annotation.Range;
-import annotation.Required;
+import androidx.annotation.Nullable;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
 
 /**
  * A ReplacementSpan that records its measured width for use while drawing.
@@ -19,15 +19,15 @@ public abstract class MeasuredSpan extends ReplacementSpan {
         return width;
     }
 
-    public float measureWidth(@Required Paint paint,
-                              @MaybeNull Paint.FontMetricsInt fm,
-                              CharSequence text, @Range(from = 0) int start, @Range(from = 0) int end) {
+    public float measureWidth(@NonNull Paint paint,
+                              @Nullable Paint.FontMetricsInt fm,
+                              CharSequence text, @IntRange(from = 0) int start, @IntRange(from = 0) int end) {
         return paint.measureText(text, start, end);
     }
 
     @Override
-    public void draw(@Required Canvas canvas, CharSequence text, int start, int end,
-                     float x, int top, int y, int bottom, @Required Paint paint) {
+    public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end,
+                     float x, int top, int y, int bottom, @NonNull Paint paint) {
         int backupAlpha = paint.getAlpha();
         if (backupAlpha != 255) {
             paint.setAlpha(255);
@@ -39,7 +39,7 @@ public abstract class MeasuredSpan extends ReplacementSpan {
     }
 
     @Override
-    public int getSize(@Required Paint paint, CharSequence text, int start, int end, @MaybeNull Paint.FontMetricsInt fm) {
+    public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, @Nullable Paint.FontMetricsInt fm) {
         width = measureWidth(paint, fm, text, start, end);
 
         Paint.FontMetricsInt currentFm = paint.getFontMetricsInt();
@@ -54,7 +54,7 @@ public abstract class MeasuredSpan extends ReplacementSpan {
         return (int) width;
     }
 
-    public abstract void drawContent(@Required Canvas canvas, @Required Paint paint,
-                                     CharSequence text, @Range(from = 0) int start, @Range(from = 0) int end,
+    public abstract void drawContent(@NonNull Canvas canvas, @NonNull Paint paint,
+                                     CharSequence text, @IntRange(from = 0) int start, @IntRange(from = 0) int end,
                                      float x, int top, int y, int bottom);
 }

@@ -3,8 +3,8 @@ package app.span;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import annotation.MaybeNull;
-import annotation.Required;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * ReplacementSpan that outline text
@@ -16,7 +16,7 @@ public class OutlineSpan extends MeasuredSpan {
     public int strokeWidth;
 
     @Override
-    public void drawContent(@Required Canvas canvas, @Required Paint paint, CharSequence text, int start, int end, float x, int top, int y, int bottom) {
+    public void drawContent(@NonNull Canvas canvas, @NonNull Paint paint, CharSequence text, int start, int end, float x, int top, int y, int bottom) {
         strokePaint.set(paint);
         strokePaint.setAntiAlias(true);
         strokePaint.setDither(true);
@@ -29,7 +29,7 @@ public class OutlineSpan extends MeasuredSpan {
     }
 
     @Override
-    public float measureWidth(@Required Paint paint, @MaybeNull Paint.FontMetricsInt fm, CharSequence text, int start, int end) {
+    public float measureWidth(@NonNull Paint paint, @Nullable Paint.FontMetricsInt fm, CharSequence text, int start, int end) {
         return paint.measureText(text, start, end);
     }
 

@@ -16,9 +16,9 @@ import android.content.pm.PackageStats;
 import android.os.Build;
 import android.util.Log;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import app.clean.engine.FileUtils;
 import app.clean.engine.UsageAccessHelper;

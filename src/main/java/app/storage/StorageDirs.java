@@ -3,7 +3,7 @@ package app.storage;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.text.Html
-import com.lihang.R
+import com.garrato.clean.booster.R
 
 object FeedbackHelper {
     fun sendFeedbackEmail(context: Context) {

@@ -12,7 +12,7 @@ import com.garrato.clean.booster.R
 import com.garrato.clean.booster.notification.ExternalHelperActivity
 import w0.g0_2
 import y.j_2
-import y0.d_2
+import androidx.core.content.ContextCompat
 import y9.h2_2
 
 class ToolsBar {
@@ -29,7 +29,7 @@ class ToolsBar {
         this.context = context
         // Notification channels exist only from Android O; older versions skip channel setup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val nm = d_2.r(context, NotificationManager::class.java)
+            val nm = ContextCompat.getSystemService(context, NotificationManager::class.java)
             h2_2.a()
             val channel =
                 j_2.a(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT)

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import j.g1_2
+import androidx.annotation.StringRes
 
 open class BaseViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -11,7 +11,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * The string comes from the application context, not from an Activity's context.
      */
-    fun getString(@g1_2 res: Int): String {
+    fun getString(@StringRes res: Int): String {
         return getApplication<Application>().getString(res)
     }
 }

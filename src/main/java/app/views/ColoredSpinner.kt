@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
 import com.simplemobiletools.commons.R
-import s.x_2
+import androidx.appcompat.widget.AppCompatSpinner
 import app.filepicker.adapter.f_2
 import zj.h1_2
 
-class ColoredSpinner : x_2 {
+class ColoredSpinner : AppCompatSpinner {
     private var viewCache: MutableMap<Int, View>
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {

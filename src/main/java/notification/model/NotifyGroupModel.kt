@@ -1,13 +1,13 @@
 package notification.model
 
 import app.notify.dao.NotificationRecord
-import i4.s_2
+import androidx.room.Embedded
 
 /**
  * nCount has no default, so every construction must pass it.
  */
 data class NotifyGroupModel(
-    @s_2
+    @Embedded
     var data: NotificationRecord,
     var packageName: String,
     var isPicture: Boolean = false,

@@ -1,13 +1,13 @@
 package notification.model
 
 import app.notify.dao.NotificationRecord
-import i4.s_2
+import androidx.room.Embedded
 
 /**
  * Fields are var, so mutating one changes hashCode and equality.
  */
 data class NotifyListModel(
-    @s_2
+    @Embedded
     var data: NotificationRecord,
     var packageName: String,
     var isPicture: Boolean = false,

@@ -1,11 +1,11 @@
 package paging.util
 
-import h3.a1_2
-import j.c1_2
+import androidx.paging.LoadStates
+import androidx.annotation.RestrictTo
 
-@c1_2(c1_2.a_2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 inline fun logWithLoadStates(
-    mediatorLoadStates: a1_2?,
+    mediatorLoadStates: LoadStates?,
     crossinline log: () -> String,
 ) = buildString {
     append(log())

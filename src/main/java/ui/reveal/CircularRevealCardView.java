@@ -7,9 +7,9 @@ import android.util.AttributeSet;
 
 import com.google.android.material.card.MaterialCardView;
 
-import j.ColorInt;
-import j.NonNull;
-import j.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import rc.CircularRevealHelper;
 import rc.CircularRevealWidget;

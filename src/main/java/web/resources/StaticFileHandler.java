@@ -2,7 +2,7 @@ package web.resources;
 
 import android.text.TextUtils;
 
-import j.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.util.List;

@@ -10,9 +10,9 @@ import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import j.x0_2;
+import androidx.annotation.RequiresApi;
 import w0.b_2;
-import y0.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * 权限检查和处理的工具类，用于检查，申请和处理各种权限。
@@ -32,7 +32,7 @@ public class PermissionUtils {
      */
     public static boolean hasPermission(Context context, String permission) {
         // Granted only when the result equals PERMISSION_GRANTED.
-        return d_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -160,7 +160,7 @@ public class PermissionUtils {
      *  @param activity   The activity to request usage stats permissions
      *  @param requestCode The number returned from the request.
      */
-    @x0_2(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public static void requestUsageAccess(Activity activity, int requestCode) {
         // When access is already granted nothing is started, so no result reaches
         // onActivityResult.
@@ -175,7 +175,7 @@ public class PermissionUtils {
      *
      * @param context 上下文
      */
-    @x0_2(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public static void openUsageAccess(Context context) {
         // Does nothing when usage access is already granted.
         if (!UsageAccessHelper.hasUsageAccess(context)) {

@@ -32,7 +32,7 @@ class CategoryViewModel : BaseViewModel2() {
     fun getFile(position: Int): FileEntry? = files.value?.get(position)
 
     fun deleteSelected() {
-        job = viewModelScope.launch(Dispatchers.a()) {
+        job = viewModelScope.launch(Dispatchers.Default) {
             val fileList = files.value ?: return@launch
             val filesToDelete = mutableListOf<File>()
             val iterator = fileList.iterator()

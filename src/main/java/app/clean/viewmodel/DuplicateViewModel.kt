@@ -29,7 +29,7 @@ class DuplicateViewModel : BaseViewModel2() {
     fun getFile(parent: Int, child: Int): FileEntry? = groups.value?.get(parent)?.files?.get(child)
 
     fun deleteSelectedGroups() {
-        job = viewModelScope.launch(Dispatchers.c()) {
+        job = viewModelScope.launch(Dispatchers.IO) {
             val groupList = groups.value ?: return@launch
             val allSelectedFiles = mutableListOf<FileEntry>()
 

@@ -39,7 +39,7 @@ class SelectionViewModel : BaseViewModel2() {
     }
 
     fun deleteByIndices(list: LinkedHashSet<Int>) {
-        job = viewModelScope.launch(Dispatchers.a()) {
+        job = viewModelScope.launch(Dispatchers.Default) {
             val fileList = files.value ?: return@launch
             val deletedList = mutableListOf<File>()
 

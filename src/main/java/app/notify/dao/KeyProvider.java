@@ -1,11 +1,11 @@
 package app.notify.dao;
 
-import js.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Single-method interface supplying a String key through getKey.
  */
 public interface KeyProvider {
-    @l_2
+    @NotNull
     String getKey();
 }

@@ -5,8 +5,8 @@ import i4.s0_2;
 
 import java.util.List;
 
-import js.l_2;
-import js.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,21 +18,21 @@ public interface NotificationDao {
     * onConflict = 1 pairs with the INSERT OR REPLACE statement in the implementation.
     */
    @f0_2(onConflict = 1)
-   @m_2
-   public Object insert(@l_2 NotificationItem notificationItem, @l_2 Continuation<? super Long> continuation);
+   @Nullable
+   public Object insert(@NotNull NotificationItem notificationItem, @NotNull Continuation<? super Long> continuation);
 
    @f0_2(onConflict = 1)
-    @m_2
-    public Object insertAll(@l_2 List<NotificationItem> list, @l_2 Continuation<? super List<Long>> continuation);
+    @Nullable
+    public Object insertAll(@NotNull List<NotificationItem> list, @NotNull Continuation<? super List<Long>> continuation);
 
    @s0_2("DELETE FROM notifications WHERE id=:id")
-    @m_2
-    public Object deleteById(long id, @l_2 Continuation<? super Unit> continuation);
+    @Nullable
+    public Object deleteById(long id, @NotNull Continuation<? super Unit> continuation);
 
    /**
     * Synchronous, unlike the suspending insert and delete methods.
     */
    @s0_2("SELECT * FROM notifications")
-    @l_2
+    @NotNull
     public List<NotificationItem> getAll();
 }

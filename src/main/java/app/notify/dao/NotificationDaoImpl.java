@@ -9,7 +9,7 @@ import i4.v_2;
 import i4.w1_2;
 import i4.z1_2;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,11 +26,11 @@ public final class NotificationDaoImpl implements NotificationDao {
     public final f2_2 __deletionAdapterOfNotificationItem;
 
 
-    public NotificationDaoImpl(@o0_2 final w1_2 database) {
+    public NotificationDaoImpl(@NonNull final w1_2 database) {
         this.__db = database;
         this.__insertionAdapterOfNotificationItem = new v_2<NotificationItem>(database) {
             @Override
-            @o0_2
+            @NonNull
             public String e() {
                 // nullif(?, 0) binds NULL rather than 0 for id, so an item with rowId 0 is not
                 // written with id 0. Column names, including `pkg_mame`, must match those read in
@@ -39,7 +39,7 @@ public final class NotificationDaoImpl implements NotificationDao {
             }
 
             @Override
-            public void i(@o0_2 final q4.j_2 statement, @o0_2 final NotificationItem entity) {
+            public void i(@NonNull final q4.j_2 statement, @NonNull final NotificationItem entity) {
                 // Indices are 1-based and follow the column order of the INSERT above; pkgName is
                 // the only field bound as NULL when absent.
                 statement.N0(1, entity.rowId);
@@ -59,14 +59,14 @@ public final class NotificationDaoImpl implements NotificationDao {
         };
         this.__deletionAdapterOfNotificationItem = new f2_2(database) {
             @Override
-            @o0_2
+            @NonNull
             public String e() {
                 return "DELETE FROM notifications WHERE id=?";
             }
         };
     }
 
-    @o0_2
+    @NonNull
     public static List<Class<?>> getRequiredConverters() {
         return Collections.<Class<?>>emptyList();
     }
@@ -76,7 +76,7 @@ public final class NotificationDaoImpl implements NotificationDao {
         // The flag true asks CoroutinesRoom to run the callable in a transaction context.
         return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
-            @o0_2
+            @NonNull
             public Long call() throws Exception {
                 __db.e();
                 try {
@@ -97,7 +97,7 @@ public final class NotificationDaoImpl implements NotificationDao {
             final Continuation<? super List<Long>> completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
             @Override
-            @o0_2
+            @NonNull
             public List<Long> call() throws Exception {
                 __db.e();
                 try {
@@ -117,7 +117,7 @@ public final class NotificationDaoImpl implements NotificationDao {
     public Object deleteById(final long id, final Continuation<? super Unit> completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            @o0_2
+            @NonNull
             public Unit call() throws Exception {
                 // Once the outer try is entered, h(_stmt) runs whether the delete or the
                 // transaction calls throw.

@@ -1,6 +1,6 @@
 package app.server.multipart;
 
-import j.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +13,7 @@ public class BodyAdapter implements j_2 {
 
     public final tk.h_2 body;
 
-    public BodyAdapter(@o0_2 tk.h_2 body) {
+    public BodyAdapter(@NonNull tk.h_2 body) {
         this.body = body;
     }
 

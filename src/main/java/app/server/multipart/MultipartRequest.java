@@ -1,7 +1,7 @@
 package app.server.multipart;
 
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,19 +18,19 @@ public interface MultipartRequest extends tk.e_2 {
     /**
      * The wrapper in this package returns an empty list, never null, when no file matches.
      */
-    @q0_2
+    @Nullable
     List<UploadFile> getFiles(String name);
 
-    @q0_2
+    @Nullable
     UploadFile getFile(String name);
 
-    @o0_2
+    @NonNull
     m_2<String, UploadFile> getFileMultiMap();
 
-    @o0_2
+    @NonNull
     Iterator<String> getFileNames();
 
-    @o0_2
+    @NonNull
     Map<String, UploadFile> getFileMap();
 
     /**
@@ -39,7 +39,7 @@ public interface MultipartRequest extends tk.e_2 {
      * @param name the name.
      * @return the content type, returns null if not found.
      */
-    @q0_2
+    @Nullable
     String getParameter(String name);
 
 }

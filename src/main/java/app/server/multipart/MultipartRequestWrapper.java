@@ -2,8 +2,8 @@ package app.server.multipart;
 
 import android.text.TextUtils;
 
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -22,10 +22,10 @@ public class MultipartRequestWrapper extends j_2 implements MultipartRequest {
     public m_2<String, String> params;
     public Map<String, String> contentTypes;
 
-    public MultipartRequestWrapper(@o0_2 tk.e_2 request,
-                                   @o0_2 m_2<String, UploadFile> mpFiles,
-                                   @o0_2 m_2<String, String> mpParams,
-                                   @o0_2 Map<String, String> mpContentTypes) {
+    public MultipartRequestWrapper(@NonNull tk.e_2 request,
+                                   @NonNull m_2<String, UploadFile> mpFiles,
+                                   @NonNull m_2<String, String> mpParams,
+                                   @NonNull Map<String, String> mpContentTypes) {
         super(request);
         this.request = request;
         // The incoming maps are stored only behind unmodifiable views, so they cannot be changed
@@ -35,7 +35,7 @@ public class MultipartRequestWrapper extends j_2 implements MultipartRequest {
         this.contentTypes = Collections.unmodifiableMap(mpContentTypes);
     }
 
-    @q0_2
+    @Nullable
     @Override
     public List<UploadFile> getFiles(String name) {
         // A missing name yields an immutable empty list instead of null.
@@ -46,13 +46,13 @@ public class MultipartRequestWrapper extends j_2 implements MultipartRequest {
         return Collections.emptyList();
     }
 
-    @q0_2
+    @Nullable
     @Override
     public UploadFile getFile(String name) {
         return this.files.o1(name);
     }
 
-    @o0_2
+    @NonNull
     @Override
     public m_2<String, String> H() {
         // This is all or nothing. If any multipart params were parsed, the wrapped request's
@@ -60,22 +60,22 @@ public class MultipartRequestWrapper extends j_2 implements MultipartRequest {
         return params.isEmpty() ? request.H() : params;
     }
 
-    @o0_2
+    @NonNull
     @Override
     public m_2<String, UploadFile> getFileMultiMap() {
         return files;
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public List<String> N(@o0_2 String name) {
+    public List<String> N(@NonNull String name) {
         // Fallback here is per name. A name absent from the multipart params is looked up on the
         // wrapped request.
         List<String> params = this.params.get(name);
         return params == null ? request.N(name) : params;
     }
 
-    @o0_2
+    @NonNull
     @Override
     public List<String> P() {
         // Names from the wrapped request come first, then the multipart names. A name present in
@@ -93,19 +93,19 @@ public class MultipartRequestWrapper extends j_2 implements MultipartRequest {
         }
     }
 
-    @o0_2
+    @NonNull
     @Override
     public Iterator<String> getFileNames() {
         return files.keySet().iterator();
     }
 
-    @o0_2
+    @NonNull
     @Override
     public Map<String, UploadFile> getFileMap() {
         return this.files.O0();
     }
 
-    @q0_2
+    @Nullable
     @Override
     public String getParameter(String nameOrFileName) {
         UploadFile file = this.getFile(nameOrFileName);
@@ -114,9 +114,9 @@ public class MultipartRequestWrapper extends j_2 implements MultipartRequest {
         return file == null ? contentTypes.get(nameOrFileName) : file.getContent().p();
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public String q(@o0_2 String name) {
+    public String q(@NonNull String name) {
         String value = this.params.o1(name);
         // Unlike N, an empty value also counts as missing, so "" falls back to the wrapped
         // request.

@@ -1,7 +1,7 @@
 package app.server.multipart;
 
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,13 +20,13 @@ public interface UploadFile {
      *
      * @return name of file.
      */
-    @o0_2
+    @NonNull
     String getName();
 
-    @q0_2
+    @Nullable
     String getContentType();
 
-    @o0_2
+    @NonNull
     k_2 getContent();
 
     long getSize();
@@ -38,11 +38,11 @@ public interface UploadFile {
      */
     boolean isEmpty();
 
-    @o0_2
+    @NonNull
     InputStream openStream() throws IOException;
 
     byte[] getBytes() throws IOException;
 
-    void writeTo(@o0_2 File dest) throws IOException, IllegalStateException;
+    void writeTo(@NonNull File dest) throws IOException, IllegalStateException;
 
 }

@@ -11,34 +11,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.kits.view.navigation.NavigationBar;
 import com.garrato.clean.booster.R;
 
-import j.o0_2;
-import j.q0_2;
-import j5.b_2;
-import j5.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_about layout, each looked up once in bind.
  */
-public final class AboutBinding implements b_2 {
-    @o0_2
+public final class AboutBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivIcon;
 
-    @o0_2
+    @NonNull
     public final NavigationBar navigationBar;
 
-    @o0_2
+    @NonNull
     public final TextView tvAppName;
 
-    @o0_2
+    @NonNull
     public final TextView tvPrivacyPolicy;
 
-    @o0_2
+    @NonNull
     public final TextView tvVersion;
 
-    public AboutBinding(@o0_2 ConstraintLayout rootView, @o0_2 ImageView ivIcon, @o0_2 NavigationBar navigationBar, @o0_2 TextView tvAppName, @o0_2 TextView tvPrivacyPolicy, @o0_2 TextView tvVersion) {
+    public AboutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivIcon, @NonNull NavigationBar navigationBar, @NonNull TextView tvAppName, @NonNull TextView tvPrivacyPolicy, @NonNull TextView tvVersion) {
         this.rootView = rootView;
         this.ivIcon = ivIcon;
         this.navigationBar = navigationBar;
@@ -48,23 +48,23 @@ public final class AboutBinding implements b_2 {
     }
 
     @Override
-    @o0_2
-    public View a() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
+    @NonNull
     public ConstraintLayout getRootView() {
         return rootView;
     }
 
-    @o0_2
-    public static AboutBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AboutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static AboutBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches the view itself. Adding happens below only when asked, and
         // passing attachToParent true with a null parent fails at addView.
         View root = inflater.inflate(R.layout.activity_about, parent, false);
@@ -74,39 +74,39 @@ public final class AboutBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static AboutBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static AboutBinding bind(@NonNull View rootView) {
         int id;
         // Views are looked up in a fixed order: icon, navigation bar, app name, privacy policy,
         // version. The first one missing stops the search, and its id becomes the exception's
         // resource name.
         missingId: {
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) c_2.a(rootView, id);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.navigation_bar;
-            NavigationBar navigationBar = (NavigationBar) c_2.a(rootView, id);
+            NavigationBar navigationBar = (NavigationBar) ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_app_name;
-            TextView tvAppName = (TextView) c_2.a(rootView, id);
+            TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppName == null) {
                 break missingId;
             }
 
             id = R.id.tv_privacy_policy;
-            TextView tvPrivacyPolicy = (TextView) c_2.a(rootView, id);
+            TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.tv_version;
-            TextView tvVersion = (TextView) c_2.a(rootView, id);
+            TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVersion == null) {
                 break missingId;
             }

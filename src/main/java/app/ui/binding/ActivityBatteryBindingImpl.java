@@ -9,8 +9,8 @@ import com.garrato.clean.booster.R;
 
 import i2.l_2;
 import i2.p0_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fills the views of ActivityBatterySaveBinding from a 23-slot array. layoutRoot is kept here as
@@ -18,9 +18,9 @@ import j.q0_2;
  */
 public class ActivityBatteryBindingImpl extends ActivityBatterySaveBinding {
 
-  @q0_2
+  @Nullable
   public static final p0_2.i_2 sIncludes;
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -51,10 +51,10 @@ public class ActivityBatteryBindingImpl extends ActivityBatterySaveBinding {
     sViewsWithIds.put(R.id.tv_app_stop_result, 22);
   }
   // views
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutRoot;
 
-  public ActivityBatteryBindingImpl(@q0_2 l_2 bindingComponent, @o0_2 View root) {
+  public ActivityBatteryBindingImpl(@Nullable l_2 bindingComponent, @NonNull View root) {
     // 23 is root slot 0 plus the 22 ids mapped above. A new id needs a new slot number and a
     // larger count.
     this(bindingComponent, root, p0_2.e0(bindingComponent, root, 23, sIncludes, sViewsWithIds));
@@ -117,7 +117,7 @@ public class ActivityBatteryBindingImpl extends ActivityBatterySaveBinding {
   }
 
   @Override
-  public boolean c1(int variableId, @q0_2 Object variable)  {
+  public boolean c1(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

@@ -19,69 +19,69 @@ import com.garrato.clean.booster.view.BubbleViewLayout;
 
 import i2.n_2;
 import i2.p0_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_boost. Every field is assigned once, from views a subclass passes to the
  * constructor.
  */
 public abstract class ActivityBoostBinding extends p0_2 {
-  @o0_2
+  @NonNull
   public final LottieAnimationView boostAni;
 
-  @o0_2
+  @NonNull
   public final AppCompatButton btnBoost;
 
-  @o0_2
+  @NonNull
   public final BubbleViewLayout bubbleAni;
 
-  @o0_2
+  @NonNull
   public final Guideline guideline;
 
-  @o0_2
+  @NonNull
   public final Guideline guideline08;
 
-  @o0_2
+  @NonNull
   public final Guideline guidelineBubble;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView ivPercent;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutBoostContent;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutBoostContentTop;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutBoostResult;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutBoostScan;
 
-  @o0_2
+  @NonNull
   public final LinearLayout layoutMemoryDes;
 
-  @o0_2
+  @NonNull
   public final NavigationBar navigationBar;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recycleBoost;
 
-  @o0_2
+  @NonNull
   public final TextView tvBoostHint;
 
-  @o0_2
+  @NonNull
   public final TextView tvMemoryInfo;
 
-  @o0_2
+  @NonNull
   public final TextView tvMemoryPercent;
 
-  @o0_2
+  @NonNull
   public final TextView tvMemoryPercentContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvSacnLoading;
 
   /**
@@ -120,41 +120,41 @@ public abstract class ActivityBoostBinding extends p0_2 {
     this.tvSacnLoading = tvSacnLoading;
   }
 
-  @o0_2
-  public static ActivityBoostBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBoostBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach, using the default component n_2.i().
     return inflate(inflater, n_2.i());
   }
 
-  @o0_2
-  public static ActivityBoostBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityBoostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component n_2.i(). The deprecated overloads differ only by taking the
     // component explicitly.
     return inflate(inflater, root, attachToRoot, n_2.i());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ActivityBoostBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static ActivityBoostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return p0_2.a0(inflater, R.layout.activity_boost, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ActivityBoostBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static ActivityBoostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return p0_2.a0(inflater, R.layout.activity_boost, null, false, component);
   }
 
-  public static ActivityBoostBinding bind(@o0_2 View view) {
+  public static ActivityBoostBinding bind(@NonNull View view) {
     // Uses the default component n_2.i(). The layout id passed on is always activity_boost.
     return bind(view, n_2.i());
   }
 
   @Deprecated
-  public static ActivityBoostBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ActivityBoostBinding bind(@NonNull View view, @Nullable Object component) {
     return p0_2.m(component, view, R.layout.activity_boost);
   }
 }

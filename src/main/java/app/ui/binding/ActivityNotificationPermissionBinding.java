@@ -17,66 +17,66 @@ import com.garrato.clean.booster.R;
 
 import i2.n_2;
 import i2.p0_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_notification_permission. Every field is assigned once, from views a
  * subclass passes to the constructor.
  */
 public abstract class ActivityNotificationPermissionBinding extends p0_2 {
-  @o0_2
+  @NonNull
   public final AppCompatButton btnOpen;
 
-  @o0_2
+  @NonNull
   public final Guideline guideline4;
 
-  @o0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @o0_2
+  @NonNull
   public final LinearLayout layoutNotif;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout layoutTitle;
 
-  @o0_2
+  @NonNull
   public final NavigationBar navigationBar;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout notification1;
 
-  @o0_2
+  @NonNull
   public final ShapeRelativeLayout notification2;
 
-  @o0_2
+  @NonNull
   public final ShapeRelativeLayout notification3;
 
-  @o0_2
+  @NonNull
   public final ShapeRelativeLayout notification4;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvNotifCount;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle1;
 
-  @o0_2
+  @NonNull
   public final View view1;
 
-  @o0_2
+  @NonNull
   public final View view2;
 
-  @o0_2
+  @NonNull
   public final View view3;
 
-  @o0_2
+  @NonNull
   public final View viewNotifBg;
 
   /**
@@ -112,43 +112,43 @@ public abstract class ActivityNotificationPermissionBinding extends p0_2 {
     this.viewNotifBg = viewNotifBg;
   }
 
-  @o0_2
-  public static ActivityNotificationPermissionBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach, using the default component n_2.i().
     return inflate(inflater, n_2.i());
   }
 
-  @o0_2
-  public static ActivityNotificationPermissionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component n_2.i(). The deprecated overloads differ only by taking the
     // component explicitly.
     return inflate(inflater, root, attachToRoot, n_2.i());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ActivityNotificationPermissionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static ActivityNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return p0_2.a0(inflater, R.layout.activity_notification_permission, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ActivityNotificationPermissionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static ActivityNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return p0_2.a0(inflater, R.layout.activity_notification_permission, null, false, component);
   }
 
-  public static ActivityNotificationPermissionBinding bind(@o0_2 View view) {
+  public static ActivityNotificationPermissionBinding bind(@NonNull View view) {
     // Uses the default component n_2.i(). The layout id passed on is always
     // activity_notification_permission.
     return bind(view, n_2.i());
   }
 
   @Deprecated
-  public static ActivityNotificationPermissionBinding bind(@o0_2 View view,
-      @q0_2 Object component) {
+  public static ActivityNotificationPermissionBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return p0_2.m(component, view, R.layout.activity_notification_permission);
   }
 }

@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import com.garrato.clean.booster.R;
 
-import j.o0_2;
-import j.q0_2;
-import j5.b_2;
-import j5.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_delete_loading.
  */
-public final class DialogDeleteLoadingBinding implements b_2 {
-  @o0_2
+public final class DialogDeleteLoadingBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  public DialogDeleteLoadingBinding(@o0_2 FrameLayout rootView, @o0_2 TextView tvContent) {
+  public DialogDeleteLoadingBinding(@NonNull FrameLayout rootView, @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.tvContent = tvContent;
   }
 
   @Override
-  @o0_2
-  public View a() {
+  @NonNull
+  public View getRoot() {
     return rootView;
   }
 
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DialogDeleteLoadingBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogDeleteLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogDeleteLoadingBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogDeleteLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false, then addView attaches the view if asked. attachToParent
     // true with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.dialog_delete_loading, parent, false);
@@ -56,13 +56,13 @@ public final class DialogDeleteLoadingBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogDeleteLoadingBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogDeleteLoadingBinding bind(@NonNull View rootView) {
     // The id is recorded before the lookup so a missing view can be reported.
     int id;
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = c_2.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

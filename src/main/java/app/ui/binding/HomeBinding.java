@@ -7,14 +7,14 @@ import com.garrato.clean.booster.R;
 
 import i2.l_2;
 import i2.p0_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class HomeBinding extends ActivityMainBinding  {
 
-    @q0_2
+    @Nullable
     public static final p0_2.i_2 sIncludes;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,7 +25,7 @@ public class HomeBinding extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.layout_menu, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
         // The scroll view id comes from the shape library's R class, not the app's own R.
-        sViewsWithIds.put(com.hjq.shape.R.id.scrollView, 4);
+        sViewsWithIds.put(R.id.scrollView, 4);
         sViewsWithIds.put(R.id.tv_top_storage, 5);
         sViewsWithIds.put(R.id.tv_top_storage_detail, 6);
         sViewsWithIds.put(R.id.top_storage_progress, 7);
@@ -77,7 +77,7 @@ public class HomeBinding extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.setting_set, 53);
     }
 
-    public HomeBinding(@q0_2 l_2 bindingComponent, @o0_2 View root) {
+    public HomeBinding(@Nullable l_2 bindingComponent, @NonNull View root) {
         // 54 is the bindings array size: slot 0 for the root plus slots 1 to 53 from the table.
         // Adding a view needs a new slot, and this count must rise with it.
         this(bindingComponent, root, e0(bindingComponent, root, 54, sIncludes, sViewsWithIds));
@@ -173,7 +173,7 @@ public class HomeBinding extends ActivityMainBinding  {
     }
 
     @Override
-    public boolean c1(int variableId, @q0_2 Object variable)  {
+    public boolean c1(int variableId, @Nullable Object variable)  {
         // Every variable id and value is accepted and nothing is stored. The result is always
         // true.
         boolean variableSet = true;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.hjq.shape.R;
+import com.garrato.clean.booster.R;
 
 /**
  * View binding for item_main, whose root is a CardView. All three children are required.
@@ -70,9 +70,7 @@ public final class ItemMainBinding implements ViewBinding {
         // The id of the last lookup names the view in the exception when it is missing.
         int id;
         missingId: {
-            // The icon id comes from com.hjq.shape.R, while the other two ids come from the app's
-            // R.
-            id = com.hjq.shape.R.id.icon;
+            id = R.id.icon;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;

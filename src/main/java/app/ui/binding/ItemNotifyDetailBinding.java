@@ -12,59 +12,59 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.garrato.clean.booster.R;
 
-import j.o0_2;
-import j.q0_2;
-import j5.b_2;
-import j5.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_notify_detail. bind creates it only after every lookup has returned
  * non-null.
  */
-public final class ItemNotifyDetailBinding implements b_2 {
-  @o0_2
+public final class ItemNotifyDetailBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat itemLayoutContainer;
 
-  @o0_2
+  @NonNull
   public final FrameLayout itemNotificationLogDetailInfoContainer;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView layoutNotificationInfoBigPicture;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat layoutNotificationInfoHeaderContainer;
 
-  @o0_2
+  @NonNull
   public final ShapeableImageView layoutNotificationInfoLargeIcon;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView notificationInfoContentText;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView notificationInfoTime;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView notificationInfoTitle;
 
-  @o0_2
+  @NonNull
   public final ShapeableImageView smallIconApp;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView tvAppName;
 
-  public ItemNotifyDetailBinding(@o0_2 FrameLayout rootView,
-      @o0_2 LinearLayoutCompat itemLayoutContainer,
-      @o0_2 FrameLayout itemNotificationLogDetailInfoContainer,
-      @o0_2 AppCompatImageView layoutNotificationInfoBigPicture,
-      @o0_2 LinearLayoutCompat layoutNotificationInfoHeaderContainer,
-      @o0_2 ShapeableImageView layoutNotificationInfoLargeIcon,
-      @o0_2 AppCompatTextView notificationInfoContentText,
-      @o0_2 AppCompatTextView notificationInfoTime,
-      @o0_2 AppCompatTextView notificationInfoTitle,
-      @o0_2 ShapeableImageView smallIconApp, @o0_2 AppCompatTextView tvAppName) {
+  public ItemNotifyDetailBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayoutCompat itemLayoutContainer,
+      @NonNull FrameLayout itemNotificationLogDetailInfoContainer,
+      @NonNull AppCompatImageView layoutNotificationInfoBigPicture,
+      @NonNull LinearLayoutCompat layoutNotificationInfoHeaderContainer,
+      @NonNull ShapeableImageView layoutNotificationInfoLargeIcon,
+      @NonNull AppCompatTextView notificationInfoContentText,
+      @NonNull AppCompatTextView notificationInfoTime,
+      @NonNull AppCompatTextView notificationInfoTitle,
+      @NonNull ShapeableImageView smallIconApp, @NonNull AppCompatTextView tvAppName) {
     this.rootView = rootView;
     this.itemLayoutContainer = itemLayoutContainer;
     this.itemNotificationLogDetailInfoContainer = itemNotificationLogDetailInfoContainer;
@@ -79,24 +79,24 @@ public final class ItemNotifyDetailBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public View a() {
+  @NonNull
+  public View getRoot() {
     return rootView;
   }
 
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemNotifyDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNotifyDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemNotifyDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNotifyDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false even when attaching, so layout params still come from
     // parent while addView below attaches the view. attachToParent true with a null parent throws
     // NullPointerException at addView.
@@ -107,15 +107,15 @@ public final class ItemNotifyDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemNotifyDetailBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemNotifyDetailBinding bind(@NonNull View rootView) {
     // Each id is recorded before its lookup so the first missing view can be reported.
     int id;
     // Labeled block: any break skips the return and falls through to the throw, with id still
     // holding the view that was not found.
     missingId: {
       id = R.id.item_layout_container;
-      LinearLayoutCompat itemLayoutContainer = c_2.a(rootView, id);
+      LinearLayoutCompat itemLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemLayoutContainer == null) {
         break missingId;
       }
@@ -125,49 +125,49 @@ public final class ItemNotifyDetailBinding implements b_2 {
       FrameLayout itemNotificationLogDetailInfoContainer = (FrameLayout) rootView;
 
       id = R.id.layout_notification_info_big_picture;
-      AppCompatImageView layoutNotificationInfoBigPicture = c_2.a(rootView, id);
+      AppCompatImageView layoutNotificationInfoBigPicture = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotificationInfoBigPicture == null) {
         break missingId;
       }
 
       id = R.id.layout_notification_info_header_container;
-      LinearLayoutCompat layoutNotificationInfoHeaderContainer = c_2.a(rootView, id);
+      LinearLayoutCompat layoutNotificationInfoHeaderContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotificationInfoHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_notification_info_large_icon;
-      ShapeableImageView layoutNotificationInfoLargeIcon = c_2.a(rootView, id);
+      ShapeableImageView layoutNotificationInfoLargeIcon = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotificationInfoLargeIcon == null) {
         break missingId;
       }
 
       id = R.id.notification_info_content_text;
-      AppCompatTextView notificationInfoContentText = c_2.a(rootView, id);
+      AppCompatTextView notificationInfoContentText = ViewBindings.findChildViewById(rootView, id);
       if (notificationInfoContentText == null) {
         break missingId;
       }
 
       id = R.id.notification_info_time;
-      AppCompatTextView notificationInfoTime = c_2.a(rootView, id);
+      AppCompatTextView notificationInfoTime = ViewBindings.findChildViewById(rootView, id);
       if (notificationInfoTime == null) {
         break missingId;
       }
 
       id = R.id.notification_info_title;
-      AppCompatTextView notificationInfoTitle = c_2.a(rootView, id);
+      AppCompatTextView notificationInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.small_icon_app;
-      ShapeableImageView smallIconApp = c_2.a(rootView, id);
+      ShapeableImageView smallIconApp = ViewBindings.findChildViewById(rootView, id);
       if (smallIconApp == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      AppCompatTextView tvAppName = c_2.a(rootView, id);
+      AppCompatTextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }

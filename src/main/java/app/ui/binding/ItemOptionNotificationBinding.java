@@ -10,32 +10,32 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.garrato.clean.booster.R;
 
-import j.o0_2;
-import j.q0_2;
-import j5.b_2;
-import j5.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_option_notification. rootView and itemOptionNotificationContainerLayout
  * are the same view.
  */
-public final class ItemOptionNotificationBinding implements b_2 {
-  @o0_2
+public final class ItemOptionNotificationBinding implements ViewBinding {
+  @NonNull
   public final LinearLayoutCompat rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayoutCompat itemOptionNotificationContainerLayout;
 
-  @o0_2
+  @NonNull
   public final AppCompatImageView itemOptionNotificationIcon;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView itemOptionNotificationTitle;
 
-  public ItemOptionNotificationBinding(@o0_2 LinearLayoutCompat rootView,
-      @o0_2 LinearLayoutCompat itemOptionNotificationContainerLayout,
-      @o0_2 AppCompatImageView itemOptionNotificationIcon,
-      @o0_2 AppCompatTextView itemOptionNotificationTitle) {
+  public ItemOptionNotificationBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull LinearLayoutCompat itemOptionNotificationContainerLayout,
+      @NonNull AppCompatImageView itemOptionNotificationIcon,
+      @NonNull AppCompatTextView itemOptionNotificationTitle) {
     this.rootView = rootView;
     this.itemOptionNotificationContainerLayout = itemOptionNotificationContainerLayout;
     this.itemOptionNotificationIcon = itemOptionNotificationIcon;
@@ -43,24 +43,24 @@ public final class ItemOptionNotificationBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public View a() {
+  @NonNull
+  public View getRoot() {
     return rootView;
   }
 
-  @o0_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemOptionNotificationBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOptionNotificationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemOptionNotificationBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOptionNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so layout params still come from parent, then addView
     // attaches the view if asked. attachToParent true with a null parent throws
     // NullPointerException.
@@ -71,8 +71,8 @@ public final class ItemOptionNotificationBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemOptionNotificationBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemOptionNotificationBinding bind(@NonNull View rootView) {
     // Each id is recorded before its lookup so the first missing view can be reported.
     int id;
     missingId: {
@@ -82,13 +82,13 @@ public final class ItemOptionNotificationBinding implements b_2 {
       LinearLayoutCompat itemOptionNotificationContainerLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.item_option_notification_icon;
-      AppCompatImageView itemOptionNotificationIcon = c_2.a(rootView, id);
+      AppCompatImageView itemOptionNotificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemOptionNotificationIcon == null) {
         break missingId;
       }
 
       id = R.id.item_option_notification_title;
-      AppCompatTextView itemOptionNotificationTitle = c_2.a(rootView, id);
+      AppCompatTextView itemOptionNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemOptionNotificationTitle == null) {
         break missingId;
       }

@@ -9,48 +9,48 @@ import android.widget.TextView;
 
 import com.garrato.clean.booster.R;
 
-import j.o0_2;
-import j.q0_2;
-import j5.b_2;
-import j5.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_language layout, each looked up once in bind.
  */
-public final class LanguageItemBinding implements b_2 {
-    @o0_2
+public final class LanguageItemBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivChoose;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    public LanguageItemBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivChoose, @o0_2 TextView tvTitle) {
+    public LanguageItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivChoose, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.ivChoose = ivChoose;
         this.tvTitle = tvTitle;
     }
 
     @Override
-    @o0_2
-    public View a() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
+    @NonNull
     public LinearLayout getRootView() {
         return rootView;
     }
 
-    @o0_2
-    public static LanguageItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LanguageItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static LanguageItemBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LanguageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches the view itself. Adding happens below only when asked, and
         // passing attachToParent true with a null parent fails at addView.
         View root = inflater.inflate(R.layout.item_language, parent, false);
@@ -60,20 +60,20 @@ public final class LanguageItemBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static LanguageItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static LanguageItemBinding bind(@NonNull View rootView) {
         int id;
         // A failed lookup leaves id holding the missing view's id and jumps out of the block. The
         // exception therefore names the first view not found, checked in this order.
         missingId: {
             id = R.id.iv_choose;
-            ImageView ivChoose = (ImageView) c_2.a(rootView, id);
+            ImageView ivChoose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivChoose == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) c_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -132,9 +132,7 @@ public final class LayoutAdmobSmall2Binding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.airbnb.lottie R class, not the app's R. The content view in the
-      // layout must carry that same id value or bind throws here.
-      id = com.airbnb.lottie.R.id.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -129,9 +129,7 @@ public final class LayoutAdmobSmallBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.airbnb.lottie R class. The layout's content view must carry
-      // that same id value.
-      id = com.airbnb.lottie.R.id.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

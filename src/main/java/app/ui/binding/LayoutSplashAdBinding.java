@@ -89,8 +89,7 @@ public final class LayoutSplashAdBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The icon id comes from com.hjq.shape.R, while the other ids come from the app's R.
-            id = com.hjq.shape.R.id.icon;
+            id = R.id.icon;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;

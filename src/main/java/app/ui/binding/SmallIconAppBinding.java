@@ -10,31 +10,31 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.garrato.clean.booster.R;
 
-import j.o0_2;
-import j.q0_2;
-import j5.b_2;
-import j5.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the layout_small_icon_app layout, looked up once in bind.
  */
-public final class SmallIconAppBinding implements b_2 {
-    @o0_2
+public final class SmallIconAppBinding implements ViewBinding {
+    @NonNull
     public final LinearLayoutCompat rootView;
 
-    @o0_2
+    @NonNull
     public final LinearLayoutCompat containerLayout;
 
-    @o0_2
+    @NonNull
     public final AppCompatTextView appNameView;
 
-    @o0_2
+    @NonNull
     public final ShapeableImageView appIconView;
 
-    public SmallIconAppBinding(@o0_2 LinearLayoutCompat rootView,
-            @o0_2 LinearLayoutCompat layoutSmallIconAppContainerLayout,
-            @o0_2 AppCompatTextView layoutSmallIconAppNameView,
-            @o0_2 ShapeableImageView layoutSmallIconAppView) {
+    public SmallIconAppBinding(@NonNull LinearLayoutCompat rootView,
+            @NonNull LinearLayoutCompat layoutSmallIconAppContainerLayout,
+            @NonNull AppCompatTextView layoutSmallIconAppNameView,
+            @NonNull ShapeableImageView layoutSmallIconAppView) {
         this.rootView = rootView;
         // containerLayout is the same object as rootView, because bind passes the root for both.
         this.containerLayout = layoutSmallIconAppContainerLayout;
@@ -43,24 +43,24 @@ public final class SmallIconAppBinding implements b_2 {
     }
 
     @Override
-    @o0_2
-    public View a() {
+    @NonNull
+    public View getRoot() {
         return rootView;
     }
 
-    @o0_2
+    @NonNull
     public LinearLayoutCompat getRootView() {
         return rootView;
     }
 
-    @o0_2
-    public static SmallIconAppBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SmallIconAppBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SmallIconAppBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SmallIconAppBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches the view itself. Adding happens below only when asked, and
         // passing attachToParent true with a null parent fails at addView.
         View root = inflater.inflate(R.layout.layout_small_icon_app, parent, false);
@@ -70,8 +70,8 @@ public final class SmallIconAppBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SmallIconAppBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SmallIconAppBinding bind(@NonNull View rootView) {
         int id;
         // A failed lookup leaves id holding the missing view's id and leaves the block. The
         // exception names the first view not found: the name view first, then the icon.
@@ -81,13 +81,13 @@ public final class SmallIconAppBinding implements b_2 {
             LinearLayoutCompat layoutSmallIconApp = (LinearLayoutCompat) rootView;
 
             id = R.id.layout_small_icon_app_name_view;
-            AppCompatTextView layoutSmallIconAppNameView = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView layoutSmallIconAppNameView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (layoutSmallIconAppNameView == null) {
                 break missingId;
             }
 
             id = R.id.layout_small_icon_app_view;
-            ShapeableImageView layoutSmallIconAppView = (ShapeableImageView) c_2.a(rootView, id);
+            ShapeableImageView layoutSmallIconAppView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (layoutSmallIconAppView == null) {
                 break missingId;
             }

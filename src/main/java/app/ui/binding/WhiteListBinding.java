@@ -7,14 +7,14 @@ import com.garrato.clean.booster.R;
 
 import i2.l_2;
 import i2.p0_2;
-import j.o0_2;
-import j.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class WhiteListBinding extends ActivityWhiteListBinding  {
 
-    @q0_2
+    @Nullable
     public static final p0_2.i_2 sIncludes;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +26,10 @@ public class WhiteListBinding extends ActivityWhiteListBinding  {
         sViewsWithIds.put(R.id.recycle_white_list, 3);
         sViewsWithIds.put(R.id.loading_ani, 4);
     }
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public WhiteListBinding(@q0_2 l_2 bindingComponent, @o0_2 View root) {
+    public WhiteListBinding(@Nullable l_2 bindingComponent, @NonNull View root) {
         // 5 slots: index 0 for the root constraint layout plus the four ids in the table.
         this(bindingComponent, root, e0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class WhiteListBinding extends ActivityWhiteListBinding  {
     }
 
     @Override
-    public boolean c1(int variableId, @q0_2 Object variable)  {
+    public boolean c1(int variableId, @Nullable Object variable)  {
         // Every variable is accepted and ignored. The result is always true.
         boolean variableSet = true;
         return variableSet;

@@ -25,7 +25,7 @@ import tracking.Tracker
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import sn.j1
+import kotlinx.coroutines.Dispatchers
 import appstate.AppStateManager
 import com.garrato.clean.booster.module.notif.NotifyListenerService
 
@@ -79,7 +79,7 @@ class CleanApp : BaseApplication(), AdConfigUpdater.Callback {
         if (Build.VERSION.SDK_INT >= 26) {
             // The main service is started with a delay on newer Android versions
             MainScope()
-                .launch(j1.a()) {
+                .launch(Dispatchers.Default) {
                     delay(2000)
                     ContextCompat.startForegroundService(
                         this@CleanApp,

@@ -2,9 +2,9 @@ package com.garrato.clean.booster.module.activity
 
 import android.os.Bundle
 import com.garrato.clean.booster.R
-import l.d_2
+import androidx.appcompat.app.AppCompatActivity
 
-class ZipFileActivity : d_2() {
+class ZipFileActivity : AppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
