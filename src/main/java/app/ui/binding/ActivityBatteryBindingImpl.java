@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garrato.clean.booster.R;
 
-import i2.l_2;
-import i2.p0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 public class ActivityBatteryBindingImpl extends ActivityBatterySaveBinding {
 
   @Nullable
-  public static final p0_2.i_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -54,12 +54,12 @@ public class ActivityBatteryBindingImpl extends ActivityBatterySaveBinding {
   @NonNull
   public final ConstraintLayout layoutRoot;
 
-  public ActivityBatteryBindingImpl(@Nullable l_2 bindingComponent, @NonNull View root) {
+  public ActivityBatteryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 is root slot 0 plus the 22 ids mapped above. A new id needs a new slot number and a
     // larger count.
-    this(bindingComponent, root, p0_2.e0(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
-  public ActivityBatteryBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+  public ActivityBatteryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast uses the slot its id got above, for example battery_lottie at 20 and
     // btn_battery_save at 16. Arguments follow the superclass parameter order, which is
     // alphabetical by id, not slot order.
@@ -89,41 +89,41 @@ public class ActivityBatteryBindingImpl extends ActivityBatterySaveBinding {
         );
     this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.layoutRoot.setTag(null);
-    I0(root);
+    setRootTag(root);
     // dirtyFlags starts with all bits set. b0 narrows it to 1, so Z reports pending work until p
     // clears it.
-    b0();
+    invalidateAll();
   }
 
   @Override
-  public boolean Z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
   @Override
-  public void b0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    v0();
+    requestRebind();
   }
 
   @Override
-  public boolean g0(
+  public boolean onFieldChange(
     int localFieldId, Object object, int fieldId) {
     // Always false, so no field change is ever reported.
     return false;
   }
 
   @Override
-  public boolean c1(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
 
   @Override
-  public void p() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -15,8 +15,8 @@ import com.app.kits.view.navigation.NavigationBar;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.garrato.clean.booster.R;
 
-import i2.n_2;
-import i2.p0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
  * Binding for activity_notification_permission. Every field is assigned once, from views a
  * subclass passes to the constructor.
  */
-public abstract class ActivityNotificationPermissionBinding extends p0_2 {
+public abstract class ActivityNotificationPermissionBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btnOpen;
 
@@ -114,41 +114,41 @@ public abstract class ActivityNotificationPermissionBinding extends p0_2 {
 
   @NonNull
   public static ActivityNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent and no attach, using the default component n_2.i().
-    return inflate(inflater, n_2.i());
+    // Inflates with no parent and no attach, using the default component DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component n_2.i(). The deprecated overloads differ only by taking the
+    // Uses the default component DataBindingUtil.getDefaultComponent(). The deprecated overloads differ only by taking the
     // component explicitly.
-    return inflate(inflater, root, attachToRoot, n_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return p0_2.a0(inflater, R.layout.activity_notification_permission, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_permission, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return p0_2.a0(inflater, R.layout.activity_notification_permission, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_permission, null, false, component);
   }
 
   public static ActivityNotificationPermissionBinding bind(@NonNull View view) {
-    // Uses the default component n_2.i(). The layout id passed on is always
+    // Uses the default component DataBindingUtil.getDefaultComponent(). The layout id passed on is always
     // activity_notification_permission.
-    return bind(view, n_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityNotificationPermissionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return p0_2.m(component, view, R.layout.activity_notification_permission);
+    return ViewDataBinding.bind(component, view, R.layout.activity_notification_permission);
   }
 }

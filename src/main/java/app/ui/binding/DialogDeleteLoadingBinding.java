@@ -28,12 +28,6 @@ public final class DialogDeleteLoadingBinding implements ViewBinding {
     this.tvContent = tvContent;
   }
 
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
-  }
-
   @NonNull
   public FrameLayout getRoot() {
     return rootView;

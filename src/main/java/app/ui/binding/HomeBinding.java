@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.garrato.clean.booster.R;
 
-import i2.l_2;
-import i2.p0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class HomeBinding extends ActivityMainBinding  {
 
     @Nullable
-    public static final p0_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -77,12 +77,12 @@ public class HomeBinding extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.setting_set, 53);
     }
 
-    public HomeBinding(@Nullable l_2 bindingComponent, @NonNull View root) {
+    public HomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 54 is the bindings array size: slot 0 for the root plus slots 1 to 53 from the table.
         // Adding a view needs a new slot, and this count must rise with it.
-        this(bindingComponent, root, e0(bindingComponent, root, 54, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
-    public HomeBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument casts one slot to the type the superclass parameter expects. The argument
         // order follows that parameter list, not the slot numbers. A wrong index or type throws
         // ClassCastException here.
@@ -145,24 +145,24 @@ public class HomeBinding extends ActivityMainBinding  {
         // Slot 0, the root drawer layout, is handed to the superclass as drawerLayout. Its tag is
         // cleared here.
         this.drawerLayout.setTag(null);
-        I0(root);
+        setRootTag(root);
         // The mDirtyFlags initializer runs right after super() returns, so this call narrows the
         // flags from all ones to exactly 1 before the constructor finishes.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Exactly bit 0 is set, marking one pending update. Z reports true until p clears
                 // it.
                 mDirtyFlags = 0x1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         // The flags are read under the same lock that b0 and p use to write them.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -173,7 +173,7 @@ public class HomeBinding extends ActivityMainBinding  {
     }
 
     @Override
-    public boolean c1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id and value is accepted and nothing is stored. The result is always
         // true.
         boolean variableSet = true;
@@ -181,12 +181,12 @@ public class HomeBinding extends ActivityMainBinding  {
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit. Z then returns false until b0 runs again.
             mDirtyFlags = 0;

@@ -78,12 +78,6 @@ public final class ItemNotifyDetailBinding implements ViewBinding {
     this.tvAppName = tvAppName;
   }
 
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
-  }
-
   @NonNull
   public FrameLayout getRoot() {
     return rootView;

@@ -42,12 +42,6 @@ public final class ItemOptionNotificationBinding implements ViewBinding {
     this.itemOptionNotificationTitle = itemOptionNotificationTitle;
   }
 
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
-  }
-
   @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.garrato.clean.booster.R;
 
-import i2.l_2;
-import i2.p0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class WhiteListBinding extends ActivityWhiteListBinding  {
 
     @Nullable
-    public static final p0_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class WhiteListBinding extends ActivityWhiteListBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public WhiteListBinding(@Nullable l_2 bindingComponent, @NonNull View root) {
+    public WhiteListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: index 0 for the root constraint layout plus the four ids in the table.
-        this(bindingComponent, root, e0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public WhiteListBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    public WhiteListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.airbnb.lottie.LottieAnimationView) bindings[4]
             , (com.app.kits.view.navigation.NavigationBar) bindings[1]
@@ -44,21 +44,21 @@ public class WhiteListBinding extends ActivityWhiteListBinding  {
         // to the superclass.
         this.rootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        I0(root);
+        setRootTag(root);
         // This runs after the mDirtyFlags initializer, replacing all ones with 1.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public void b0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        v0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,20 +68,20 @@ public class WhiteListBinding extends ActivityWhiteListBinding  {
     }
 
     @Override
-    public boolean c1(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable is accepted and ignored. The result is always true.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean g0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, whatever the arguments.
         return false;
     }
 
     @Override
-    public void p() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
