@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import app.animation.KeyboardUtils
-import app.annotation.ColorRes
-import app.compat.ComponentActivity
-import app.contract.ActivityContract
-import app.coroutines.Dispatchers
-import app.coroutines.withContext
+import androidx.annotation.ColorRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.result.contract.ActivityResultContract
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.language.LanguageHelper
 import app.listener.BackPressListener
-import app.result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import com.gyf.immersionbar.ImmersionBar
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
@@ -25,7 +25,7 @@ import kotlin.coroutines.suspendCoroutine
  * and awaiting of activity results. The setup methods are called in onCreate
  * unless a subclass sets the content view itself.
  */
-abstract class BaseActivity : ComponentActivity(), BackPressListener {
+abstract class BaseActivity(contentLayoutId: Int = 0) : AppCompatActivity(contentLayoutId), BackPressListener {
     /**
      * Subclasses set this to true before super.onCreate when they set the content view and run the
      * setup steps themselves.
@@ -45,7 +45,7 @@ abstract class BaseActivity : ComponentActivity(), BackPressListener {
     /** Called after the data and listeners are set up. Override to customize. */
     open fun onViewReady() = Unit
 
-    override fun onActionClick() = Unit
+    override fun onRightClick() = Unit
 
     override fun attachBaseContext(newBase: Context?) {
         // The base context is wrapped before super so resources resolve with the chosen language
@@ -75,7 +75,7 @@ abstract class BaseActivity : ComponentActivity(), BackPressListener {
     }
 
     /** The layout resource ID for this activity. */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /** Returns the status bar color. Override to customize. Default: transparent. */
     @ColorRes
@@ -86,11 +86,11 @@ abstract class BaseActivity : ComponentActivity(), BackPressListener {
 
     open fun initImmersionBar() {
         ImmersionBar.with(this)
-            .V2(isAlphaEnabled(), 0.2f)
-            .T(shouldFitSystemWindows())
-            .apply { w3.Y = isLightStatusBar() }
-            .H2(getStatusBarColor())
-            .b1()
+            .autoDarkModeEnable(isAlphaEnabled(), 0.2f)
+            .fitsSystemWindows(shouldFitSystemWindows())
+            .apply { barParams.statusBarDarkFont = isLightStatusBar() }
+            .statusBarColor(getStatusBarColor())
+            .init()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,8 +101,8 @@ abstract class BaseActivity : ComponentActivity(), BackPressListener {
         // Create content view and initialize all components, unless a subclass does it
         if (!created) {
             // -1 means no layout resource, so no content view is set here.
-            if (layoutId != -1) {
-                setContentView(layoutId)
+            if (getLayoutId() != -1) {
+                setContentView(getLayoutId())
             }
 
             setupData()
@@ -127,7 +127,7 @@ abstract class BaseActivity : ComponentActivity(), BackPressListener {
         }
     }
 
-    override fun handleBackPress() {
+    override fun onBack() {
         onBackPressed()
     }
 
@@ -141,8 +141,8 @@ abstract class BaseActivity : ComponentActivity(), BackPressListener {
      * as owner, launches it with [input] on the main dispatcher and suspends
      * until its result arrives.
      */
-    suspend fun <I, O> awaitRequest(contract: ActivityContract<I, O>, input: I): O =
-        withContext(Dispatchers.getMainDispatcher()) {
+    suspend fun <I, O> awaitRequest(contract: ActivityResultContract<I, O>, input: I): O =
+        withContext(Dispatchers.Main) {
             // Each call gets its own key, so overlapping awaits do not replace each other's
             // registration.
             val slot = requestCounter.getAndIncrement().toString()
@@ -151,11 +151,11 @@ abstract class BaseActivity : ComponentActivity(), BackPressListener {
             // RESUMED before launching, so the result can be delivered to the callback.
             driver.runInLifecycle { start ->
                 suspendCoroutine { continuation ->
-                    val launcher = resultRegistry.register(
+                    val launcher = activityResultRegistry.register(
                         slot,
                         this@runInLifecycle,
                         contract,
-                        ResultCallback { result -> continuation.resume(result) },
+                        ActivityResultCallback { result -> continuation.resume(result) },
                     )
                     start()
                     // The coroutine stays suspended until the callback resumes it with the result.

@@ -1,20 +1,19 @@
 package app.activity
 
 import android.os.Bundle
-import app.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base activity that uses ViewBinding to handle layout inflation.
  * Extends [BaseActivity] with ViewBinding support.
  */
-abstract class BindingActivity<T : ViewBinding> : BaseActivity() {
+abstract class BindingActivity<T : ViewBinding>(contentLayoutId: Int = 0) : BaseActivity(contentLayoutId) {
 
     /** The view binding instance for this activity. */
-    lateinit var mBinding: T
+    lateinit var binding: T
 
     /** Override to return -1 since we use ViewBinding. */
-    override val layoutId: Int
-        get() = -1
+    override fun getLayoutId(): Int = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must be set before super.onCreate so BaseActivity skips its own content view and
@@ -24,8 +23,8 @@ abstract class BindingActivity<T : ViewBinding> : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The binding is inflated after super.onCreate has set up Immersion Bar. Its root becomes
         // the content view in place of a layout resource.
-        mBinding = createBinding()
-        setContentView(mBinding.root)
+        binding = createBinding()
+        setContentView(binding.root)
         setupData()
         setupListeners()
         onViewReady()

@@ -3,8 +3,8 @@ package app.activity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import app.coroutines.NonCancellable
-import app.coroutines.withContext
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /**
  * Drives a [Lifecycle] from INITIALIZED → CREATED → RESUMED → DESTROYED.
@@ -23,7 +23,7 @@ class LifecycleDriver : LifecycleOwner {
     }
 
     /** The lifecycle driven by this owner. */
-    override fun getLifecycle(): LifecycleRegistry = registry
+    override val lifecycle: LifecycleRegistry get() = registry
 
     /** Moves the lifecycle to CREATED. */
     fun markCreated() {

@@ -57,7 +57,7 @@ public class ActivityBatteryBindingImpl extends ActivityBatterySaveBinding {
   public ActivityBatteryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 is root slot 0 plus the 22 ids mapped above. A new id needs a new slot number and a
     // larger count.
-    this(bindingComponent, root, ViewDataBinding.e0(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
   public ActivityBatteryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast uses the slot its id got above, for example battery_lottie at 20 and
@@ -90,8 +90,8 @@ public class ActivityBatteryBindingImpl extends ActivityBatterySaveBinding {
     this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.layoutRoot.setTag(null);
     setRootTag(root);
-    // dirtyFlags starts with all bits set. b0 narrows it to 1, so Z reports pending work until p
-    // clears it.
+    // dirtyFlags starts with all bits set. invalidateAll narrows it to 1, so hasPendingBindings
+    // reports pending work until executeBindings clears it.
     invalidateAll();
   }
 

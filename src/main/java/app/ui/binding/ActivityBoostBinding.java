@@ -155,6 +155,6 @@ public abstract class ActivityBoostBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBoostBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_boost);
+    return (ActivityBoostBinding) ViewDataBinding.bind(component, view, R.layout.activity_boost);
   }
 }

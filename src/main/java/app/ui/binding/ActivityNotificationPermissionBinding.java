@@ -149,6 +149,6 @@ public abstract class ActivityNotificationPermissionBinding extends ViewDataBind
   @Deprecated
   public static ActivityNotificationPermissionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_notification_permission);
+    return (ActivityNotificationPermissionBinding) ViewDataBinding.bind(component, view, R.layout.activity_notification_permission);
   }
 }

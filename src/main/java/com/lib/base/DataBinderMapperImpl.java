@@ -4,9 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import i2.k_2;
-import i2.DataBindingComponent;
-import i2.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,27 +16,26 @@ import java.util.List;
  * Data binding mapper with no layouts of its own: no layout id requires a tag, and both binding
  * lookups return null.
  */
-public class DataBinderMapperImpl extends k_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray tagRequiredIds= new SparseIntArray(0);
 
   public DataBinderMapperImpl() {
-    super(0);
   }
 
   @Override
-  public List<k_2> a() {
-    ArrayList<k_2> result = new ArrayList<k_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Delegates to the androidx base adapters mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     // Only id 0 ("_all") is known; other ids give null.
     return NamesByIdHolder.namesById.get(localId);
   }
   @Override
-  public ViewDataBinding d(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -52,7 +51,7 @@ public class DataBinderMapperImpl extends k_2 {
     return null;
   }
   @Override
-  public ViewDataBinding c(DataBindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     if (tagRequiredIds.get(layoutId) > 0) {
       Object tagObj = view.getTag();
       if (tagObj == null) {
@@ -63,7 +62,7 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

@@ -4,12 +4,9 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.b7_2;
-
-import i2.k_2;
-import i2.l_2;
-import i2.m_2;
-import i2.p0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,10 +38,10 @@ import app.ui.binding.WhiteListBindingImpl;
 /**
  * <p>DataBinder mapper class for the app's layouts.</p>
  */
-public class DataBinderMapperImpl extends k_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Layout codes run from 1 to 22 with no gaps. Each must stay above zero: SparseIntArray.get
-   * returns 0 for an id it does not hold, and c() and d() read 0 as "not one of these layouts".
+   * returns 0 for an id it does not hold, and both getDataBinder methods read 0 as "not one of these layouts".
    */
   public static final int LAYOUT_ACTIVITY_APP_UNINSTALL = 0x1;
 
@@ -92,7 +89,7 @@ public class DataBinderMapperImpl extends k_2 {
 
   /**
    * Maps R.layout ids to the codes above. Adding a layout needs a new code, a put here, a case in
-   * c() and a tag entry in LayoutTagMap.
+   * getDataBinder and a tag entry in LayoutTagMap.
    */
   public static final SparseIntArray LAYOUT_ID_TO_CODE;
   static {
@@ -123,7 +120,6 @@ public class DataBinderMapperImpl extends k_2 {
   }
 
   public DataBinderMapperImpl() {
-    super(0);
   }
 
   /**
@@ -132,7 +128,7 @@ public class DataBinderMapperImpl extends k_2 {
    * "layout/<name>_0", or this throws.
    */
   @Override
-  public p0_2 c(l_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // For example, an R.layout id not put in the static block gives 0 here, skips the whole block
     // and reaches the final return null.
     int localizedLayoutId = LAYOUT_ID_TO_CODE.get(layoutId);
@@ -153,43 +149,43 @@ public class DataBinderMapperImpl extends k_2 {
           if ("layout/activity_app_uninstall_0".equals(tag)) {
             return new LoadingActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_app_uninstall is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_app_uninstall is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_APPS: {
           if ("layout/activity_apps_0".equals(tag)) {
             return new AppListBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_apps is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_apps is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_BATTERY_INFO: {
           if ("layout/activity_battery_info_0".equals(tag)) {
             return new BatterySaveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_battery_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_battery_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_BATTERY_SAVE: {
           if ("layout/activity_battery_save_0".equals(tag)) {
             return new ActivityBatteryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_battery_save is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_battery_save is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_BOOST: {
           if ("layout/activity_boost_0".equals(tag)) {
             return new BoostLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_boost is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_boost is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_CLIPBOARD: {
           if ("layout/activity_clipboard_0".equals(tag)) {
             return new ActivityClipboardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_clipboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_clipboard is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_CPU_COOLER: {
           if ("layout/activity_cpu_cooler_0".equals(tag)) {
             return new CpuCoolerActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_cpu_cooler is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_cpu_cooler is invalid. Received: " + tag);
         }
         // activity_deep_clean builds ActivityDeepCleanBindingImpl2, while activity_deep_clean2
         // below builds ActivityDeepCleanBindingImpl. Editing one case means checking the other.
@@ -197,91 +193,91 @@ public class DataBinderMapperImpl extends k_2 {
           if ("layout/activity_deep_clean_0".equals(tag)) {
             return new ActivityDeepCleanBindingImpl2(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_deep_clean is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_deep_clean is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_DEEP_CLEAN2: {
           if ("layout/activity_deep_clean2_0".equals(tag)) {
             return new ActivityDeepCleanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_deep_clean2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_deep_clean2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_JUNK_CLEAN: {
           if ("layout/activity_junk_clean_0".equals(tag)) {
             return new ZenbeBexBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_junk_clean is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_junk_clean is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_LANGUAGE: {
           if ("layout/activity_language_0".equals(tag)) {
             return new WhiteListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_MAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new HomeBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_MEDIA_FILE: {
           if ("layout/activity_media_file_0".equals(tag)) {
             return new ActivityMediaFileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_media_file is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_media_file is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_MEDIA_GROUP: {
           if ("layout/activity_media_group_0".equals(tag)) {
             return new MediaGroupActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_media_group is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_media_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_MINE: {
           if ("layout/activity_mine_0".equals(tag)) {
             return new MineSettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_NOTIFICATION_PERMISSION: {
           if ("layout/activity_notification_permission_0".equals(tag)) {
             return new NotificationGuideBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_notification_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_notification_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_RES_FILE: {
           if ("layout/activity_res_file_0".equals(tag)) {
             return new ResFileCleanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_res_file is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_res_file is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_RESULT: {
           if ("layout/activity_result_0".equals(tag)) {
             return new TrashCleanResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_result is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_SETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new ActivitySettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_SPL: {
           if ("layout/activity_spl_0".equals(tag)) {
             return new ActivitySplBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_spl is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_spl is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_WEB: {
           if ("layout/activity_web_0".equals(tag)) {
             return new ActivityWebBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_WHITE_LIST: {
           if ("layout/activity_white_list_0".equals(tag)) {
             return new WhiteListBinding(component, view);
           }
-          throw new IllegalArgumentException(m_2.a("The tag for activity_white_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_white_list is invalid. Received: " + tag);
         }
       }
     }
@@ -295,7 +291,7 @@ public class DataBinderMapperImpl extends k_2 {
    * a known layout, only views[0] is checked, and a missing tag on it throws.
    */
   @Override
-  public p0_2 d(l_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -311,16 +307,16 @@ public class DataBinderMapperImpl extends k_2 {
    * Returns the name for a binding id. Only 0 is registered, so any other id gives null.
    */
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     return IdNameMap.ID_NAMES.get(localId);
   }
 
   /**
    * Reverse lookup from a root tag to its R.layout id. Both a null tag and an unknown tag give 0,
-   * the same value c() treats as "not ours".
+   * the same value getDataBinder treats as "not ours".
    */
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -333,16 +329,16 @@ public class DataBinderMapperImpl extends k_2 {
    * list on each call.
    */
   @Override
-  public List<k_2> a() {
-    ArrayList<k_2> result = new ArrayList<k_2>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lib.base.DataBinderMapperImpl());
     return result;
   }
 
   /**
-   * These tag strings must match the strings compared in c() character for character. Otherwise
-   * e() resolves a tag that c() then rejects, or the reverse.
+   * These tag strings must match the strings compared in getDataBinder character for character. Otherwise
+   * getLayoutId resolves a tag that getDataBinder then rejects, or the reverse.
    */
   public static class LayoutTagMap {
     /**
@@ -350,17 +346,28 @@ public class DataBinderMapperImpl extends k_2 {
      */
     public static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(22);
     static {
-      b7_2.a(R.layout.activity_app_uninstall, LAYOUT_TAGS, "layout/activity_app_uninstall_0", R.layout.activity_apps, "layout/activity_apps_0");
-      b7_2.a(R.layout.activity_battery_info, LAYOUT_TAGS, "layout/activity_battery_info_0", R.layout.activity_battery_save, "layout/activity_battery_save_0");
-      b7_2.a(R.layout.activity_boost, LAYOUT_TAGS, "layout/activity_boost_0", R.layout.activity_clipboard, "layout/activity_clipboard_0");
-      b7_2.a(R.layout.activity_cpu_cooler, LAYOUT_TAGS, "layout/activity_cpu_cooler_0", R.layout.activity_deep_clean, "layout/activity_deep_clean_0");
-      b7_2.a(R.layout.activity_deep_clean2, LAYOUT_TAGS, "layout/activity_deep_clean2_0", R.layout.activity_junk_clean, "layout/activity_junk_clean_0");
-      b7_2.a(R.layout.activity_language, LAYOUT_TAGS, "layout/activity_language_0", R.layout.activity_main, "layout/activity_main_0");
-      b7_2.a(R.layout.activity_media_file, LAYOUT_TAGS, "layout/activity_media_file_0", R.layout.activity_media_group, "layout/activity_media_group_0");
-      b7_2.a(R.layout.activity_mine, LAYOUT_TAGS, "layout/activity_mine_0", R.layout.activity_notification_permission, "layout/activity_notification_permission_0");
-      b7_2.a(R.layout.activity_res_file, LAYOUT_TAGS, "layout/activity_res_file_0", R.layout.activity_result, "layout/activity_result_0");
-      b7_2.a(R.layout.activity_setting, LAYOUT_TAGS, "layout/activity_setting_0", R.layout.activity_spl, "layout/activity_spl_0");
-      b7_2.a(R.layout.activity_web, LAYOUT_TAGS, "layout/activity_web_0", R.layout.activity_white_list, "layout/activity_white_list_0");
+      LAYOUT_TAGS.put("layout/activity_app_uninstall_0", R.layout.activity_app_uninstall);
+      LAYOUT_TAGS.put("layout/activity_apps_0", R.layout.activity_apps);
+      LAYOUT_TAGS.put("layout/activity_battery_info_0", R.layout.activity_battery_info);
+      LAYOUT_TAGS.put("layout/activity_battery_save_0", R.layout.activity_battery_save);
+      LAYOUT_TAGS.put("layout/activity_boost_0", R.layout.activity_boost);
+      LAYOUT_TAGS.put("layout/activity_clipboard_0", R.layout.activity_clipboard);
+      LAYOUT_TAGS.put("layout/activity_cpu_cooler_0", R.layout.activity_cpu_cooler);
+      LAYOUT_TAGS.put("layout/activity_deep_clean_0", R.layout.activity_deep_clean);
+      LAYOUT_TAGS.put("layout/activity_deep_clean2_0", R.layout.activity_deep_clean2);
+      LAYOUT_TAGS.put("layout/activity_junk_clean_0", R.layout.activity_junk_clean);
+      LAYOUT_TAGS.put("layout/activity_language_0", R.layout.activity_language);
+      LAYOUT_TAGS.put("layout/activity_main_0", R.layout.activity_main);
+      LAYOUT_TAGS.put("layout/activity_media_file_0", R.layout.activity_media_file);
+      LAYOUT_TAGS.put("layout/activity_media_group_0", R.layout.activity_media_group);
+      LAYOUT_TAGS.put("layout/activity_mine_0", R.layout.activity_mine);
+      LAYOUT_TAGS.put("layout/activity_notification_permission_0", R.layout.activity_notification_permission);
+      LAYOUT_TAGS.put("layout/activity_res_file_0", R.layout.activity_res_file);
+      LAYOUT_TAGS.put("layout/activity_result_0", R.layout.activity_result);
+      LAYOUT_TAGS.put("layout/activity_setting_0", R.layout.activity_setting);
+      LAYOUT_TAGS.put("layout/activity_spl_0", R.layout.activity_spl);
+      LAYOUT_TAGS.put("layout/activity_web_0", R.layout.activity_web);
+      LAYOUT_TAGS.put("layout/activity_white_list_0", R.layout.activity_white_list);
     }
   }
 

@@ -79,7 +79,7 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
         }
     }
 
-    override fun isShouldFitSystemWindowsPlaceholder() = false
+    override fun shouldFitSystemWindows() = false
     override fun getLayoutId() = R.layout.activity_junk_clean
 
     override fun onViewReady() {

@@ -11,8 +11,7 @@ import language.LanguageHelper
 
 class SettingActivity : DataBindingActivity<ActivitySettingBinding>(0) {
 
-    override val layoutId: Int
-        get() = R.layout.activity_setting
+    override fun getLayoutId() = R.layout.activity_setting
     /**
      * Holds the stored temperature unit; Unit2.fahrenheit is only the value until onViewReady
      * reads the preference.

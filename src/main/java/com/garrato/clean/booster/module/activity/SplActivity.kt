@@ -13,8 +13,7 @@ class SplActivity : DataBindingActivity<ActivitySplBinding>(0), SplashController
 
     var isHotStart = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_spl
+    override fun getLayoutId() = R.layout.activity_spl
 
     override fun onViewReady() {
         startTimeMillis = System.currentTimeMillis()

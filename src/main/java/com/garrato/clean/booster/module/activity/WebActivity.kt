@@ -10,8 +10,7 @@ import com.just.agentweb.o1_2
 import com.garrato.clean.booster.R
 
 class WebActivity : DataBindingActivity<ActivityWebBinding>(0) {
-    override val layoutId: Int
-        get() = R.layout.activity_web
+    override fun getLayoutId() = R.layout.activity_web
 
     override fun onViewReady() {
         binding.navigationBar.setNavigationBackCallBack(this)

@@ -16,8 +16,7 @@ import sorting.AppNameComparator
 
 class WhiteListActivity : DataBindingActivity<ActivityWhiteListBinding>(0), AppCacheTracker.AppListener {
 
-    override val layoutId: Int
-        get() = R.layout.activity_white_list
+    override fun getLayoutId() = R.layout.activity_white_list
     private fun initRecyclerView() {
         binding.recycleWhiteList.apply {
             layoutManager = LinearLayoutManager(this@WhiteListActivity)

@@ -27,8 +27,7 @@ import app.animation.DensityConverter
 class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0),
     PermissionDialogObserver.PermissionCallback, AdManager.AdEventListener {
 
-    override val layoutId: Int
-        get() = R.layout.activity_deep_clean2
+    override fun getLayoutId() = R.layout.activity_deep_clean2
 
 
     public fun onViewClicked(view: View) {
