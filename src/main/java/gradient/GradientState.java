@@ -137,12 +137,12 @@ public class GradientState extends Drawable.ConstantState {
 
 	@Override
 	public Drawable newDrawable() {
-		return new AppLabelUtils(this);
+		return new GradientStateDrawable(this);
 	}
 
 	@Override
 	public Drawable newDrawable(Resources res) {
-		return new AppLabelUtils(this);
+		return new GradientStateDrawable(this);
 	}
 
 	/**

@@ -84,10 +84,10 @@ public class CircleBarView extends View {
     public final void init(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CircleBarView);
         progressColor = array.getColor(R.styleable.CircleBarView_progress_color, 0xFF00FF00);
-        backgroundColor = array.getColor(R.styleable.CircleBarView_background_color, 0xFF888888);
+        backgroundColor = array.getColor(R.styleable.CircleBarView_bg_color, 0xFF888888);
         startAngle = array.getFloat(R.styleable.CircleBarView_start_angle,0f);
         sweepAngle = array.getFloat(R.styleable.CircleBarView_sweep_angle,360f);
-        strokeWidth = array.getDimension(R.styleable.CircleBarView_stroke_width,
+        strokeWidth = array.getDimension(R.styleable.CircleBarView_bar_width,
                 (int) DensityConverter.INSTANCE.dpToPx(context, 10));
         array.recycle();
         progress = 0;

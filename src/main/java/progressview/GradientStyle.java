@@ -18,6 +18,11 @@ public class GradientStyle {
 
     public float offsetX;
     public float offsetY;
+    // Translation the bubble ends at, and its start delay and end time in ms (BubbleViewLayout).
+    public float endX;
+    public float endY;
+    public int startTime;
+    public int endTime;
 
     // 角度
     public int angle;

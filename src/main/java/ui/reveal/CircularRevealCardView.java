@@ -11,8 +11,8 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import rc.CircularRevealHelper;
-import rc.CircularRevealWidget;
+import com.google.android.material.circularreveal.CircularRevealHelper;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
  * Card view that hands all circular-reveal state and drawing to its helper.
@@ -40,12 +40,12 @@ public class CircularRevealCardView extends MaterialCardView implements Circular
      * Lets the helper draw the plain card without calling back into draw.
      */
     @Override
-    public void superDraw(Canvas canvas) {
+    public void actualDraw(Canvas canvas) {
         super.draw(canvas);
     }
 
     @Override
-    public boolean superIsOpaque() {
+    public boolean actualIsOpaque() {
         return super.isOpaque();
     }
 

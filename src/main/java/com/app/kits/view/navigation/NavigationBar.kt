@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import com.app.kits.R
-import listener.BackPressListener
+import app.listener.BackPressListener
 
 /**
  * Inflates layout_navigation_bar into itself. The title goes either to the centered title layout
