@@ -1,7 +1,8 @@
 package app.listener
 
-/** Receives the navigation bar's back and right-hand clicks. */
+/** Callback of NavigationBar's buttons: the left (back) arrow and the right action (icon or text). */
 interface BackPressListener {
     fun onBack()
+
     fun onRightClick()
 }
