@@ -57,11 +57,14 @@ for aar in "$target"/aars/test/*.aar; do
     [ -f "$target/aars/main/$(basename "$aar")" ] || explode "$aar" "$target/test-classes" > /dev/null
 done
 
+# The stand-ins' resources (stubs/res) and the packages whose R classes they stand in for.
+packages+=(com.hjq.shape com.simplemobiletools.commons)
+
 gen=$target/generated-sources/aapt
 rm -rf "$gen" && mkdir -p "$gen"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
+    -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" -S "$base/stubs/res" "${resdirs[@]}" \
     -I "$framework" --extra-packages "$extra" \
     -J "$gen" -F "$target/resources.ap_"
 

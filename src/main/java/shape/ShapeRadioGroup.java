@@ -7,16 +7,17 @@ import android.widget.RadioGroup;
 
 import com.hjq.shape.R;
 
-import eg.n_2;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.styleable.ShapeRadioGroupStyleable;
 
 public class ShapeRadioGroup extends RadioGroup  {
 
     /**
      * One factory instance is shared by every ShapeRadioGroup.
      */
-    private static final n_2 FACTORY = new n_2();
+    private static final ShapeRadioGroupStyleable FACTORY = new ShapeRadioGroupStyleable();
 
-    private final ag.b_2 shapeDrawableBuilder;
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
 
     public ShapeRadioGroup(Context context) {
         this(context, null);
@@ -27,14 +28,14 @@ public class ShapeRadioGroup extends RadioGroup  {
         // attrs is null when the one-argument constructor is used. obtainStyledAttributes then
         // yields defaults.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeRadioGroup);
-        shapeDrawableBuilder = new ag.b_2(this, typedArray, FACTORY);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, typedArray, FACTORY);
         // The builder must read the attributes in its constructor, because the array cannot be
         // used after it is recycled.
         typedArray.recycle();
-        shapeDrawableBuilder.P();
+        shapeDrawableBuilder.intoBackground();
     }
 
-    public ag.b_2 getShapeDrawableBuilder() {
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return shapeDrawableBuilder;
     }
 }

@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.R;
 
-import eg.o_2;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.styleable.ShapeRecyclerViewStyleable;
 
 public class ShapeRecyclerView extends RecyclerView  {
 
-    private static final o_2 FACTORY = new o_2();
+    private static final ShapeRecyclerViewStyleable FACTORY = new ShapeRecyclerViewStyleable();
 
-    private final ag.b_2 shapeDrawableBuilder;
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
 
     public ShapeRecyclerView(Context context) {
         // 0 means no default style attribute is applied.
@@ -29,13 +30,13 @@ public class ShapeRecyclerView extends RecyclerView  {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeRecyclerView);
         // attrs may be null from the shorter constructors, in which case only defaults are read.
-        shapeDrawableBuilder = new ag.b_2(this, typedArray, FACTORY);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, typedArray, FACTORY);
         typedArray.recycle();
-        // P runs after recycle, so it must not touch the TypedArray.
-        shapeDrawableBuilder.P();
+        // intoBackground runs after recycle, so it must not touch the TypedArray.
+        shapeDrawableBuilder.intoBackground();
     }
 
-    public ag.b_2 getShapeDrawableBuilder() {
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return shapeDrawableBuilder;
     }
 }

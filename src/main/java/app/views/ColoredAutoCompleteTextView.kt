@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.AutoCompleteTextView
-import zj.h1_2
-import zj.p1_2
+import com.simplemobiletools.commons.extensions.adjustAlpha
+import com.simplemobiletools.commons.extensions.applyColorFilter
 
 class ColoredAutoCompleteTextView : AutoCompleteTextView {
     private var viewCache: MutableMap<Int, View>
@@ -44,9 +44,9 @@ class ColoredAutoCompleteTextView : AutoCompleteTextView {
     fun applyColorScheme(textColor: Int, primaryColor: Int, accentColor: Int) {
         // mutate() gives this view its own drawable state before it is tinted, so other views
         // using the same resource keep their colors.
-        background?.mutate()?.let { h1_2.a(it, primaryColor) }
+        background?.mutate()?.let { it.applyColorFilter(primaryColor) }
         setTextColor(textColor)
-        setHintTextColor(p1_2.c(textColor, 0.5f))
+        setHintTextColor(textColor.adjustAlpha(0.5f))
         setLinkTextColor(primaryColor)
     }
 }

@@ -7,8 +7,8 @@ import android.widget.AdapterView
 import android.widget.TextView
 import com.simplemobiletools.commons.R
 import androidx.appcompat.widget.AppCompatSpinner
-import app.filepicker.adapter.f_2
-import zj.h1_2
+import com.simplemobiletools.commons.adapters.MyArrayAdapter
+import com.simplemobiletools.commons.extensions.applyColorFilter
 
 class ColoredSpinner : AppCompatSpinner {
     private var viewCache: MutableMap<Int, View>
@@ -55,7 +55,7 @@ class ColoredSpinner : AppCompatSpinner {
         // selection.
         val selection = selectedItemPosition
         val padding = resources.getDimension(R.dimen.activity_margin).toInt()
-        val spinnerAdapter = f_2(context, android.R.layout.simple_spinner_item, values, textColor, accentColor, padding)
+        val spinnerAdapter = MyArrayAdapter(context, android.R.layout.simple_spinner_item, values, textColor, accentColor, padding)
         setAdapter(spinnerAdapter)
         setSelection(selection)
         // The current listener is captured so the wrapper still forwards item selections to it.
@@ -70,6 +70,6 @@ class ColoredSpinner : AppCompatSpinner {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        h1_2.a(background, textColor)
+        background.applyColorFilter(textColor)
     }
 }

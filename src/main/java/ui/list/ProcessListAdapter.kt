@@ -69,9 +69,9 @@ class ProcessListAdapter : b2_2<NotifyGroupModel, ProcessListAdapter.ProcessView
 
         // apply the fill colour to the item background
         val shapeDrawableBuilder = holder.binding.notifyContent.shapeDrawableBuilder
-        shapeDrawableBuilder.e = itemBackground
-        shapeDrawableBuilder.o = null
-        shapeDrawableBuilder.P()
+        shapeDrawableBuilder.setSolidColor(itemBackground)
+        shapeDrawableBuilder.setSolidGradientColors(null)
+        shapeDrawableBuilder.intoBackground()
         holder.binding.appName.setTextColor(titleTextColor)
         holder.binding.title.setTextColor(titleTextColor)
         holder.binding.tvContent.setTextColor(contentColor)
@@ -91,9 +91,9 @@ class ProcessListAdapter : b2_2<NotifyGroupModel, ProcessListAdapter.ProcessView
             val countBgColor = d0_2.j(primaryColor, Color.WHITE,0.6f);
 
             val countShapeDrawableBuilder = holder.binding.tvNotifyCount.shapeDrawableBuilder
-            countShapeDrawableBuilder.e = countBgColor
-            countShapeDrawableBuilder.o = null
-            countShapeDrawableBuilder.P()
+            countShapeDrawableBuilder.setSolidColor(countBgColor)
+            countShapeDrawableBuilder.setSolidGradientColors(null)
+            countShapeDrawableBuilder.intoBackground()
         } else {
             holder.binding.tvNotifyCount.visibility = View.GONE
         }

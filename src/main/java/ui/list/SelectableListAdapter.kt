@@ -54,9 +54,9 @@ class SelectableListAdapter : RecyclerView.Adapter<SelectableListAdapter.Selecta
         holder.binding.ivIcon.setBackgroundResource(v.iconResId)
         // apply the fill colour to the icon background
         val shapeDrawableBuilder = holder.binding.layoutIconBg.shapeDrawableBuilder
-        shapeDrawableBuilder.e = holder.binding.layoutIconBg.context.getColor(v.bgColor)
-        shapeDrawableBuilder.o = null
-        shapeDrawableBuilder.P()
+        shapeDrawableBuilder.setSolidColor(holder.binding.layoutIconBg.context.getColor(v.bgColor))
+        shapeDrawableBuilder.setSolidGradientColors(null)
+        shapeDrawableBuilder.intoBackground()
 
         // The click handler is bound to this row's item, v. The listener is read when the click
         // happens, so a listener set after binding still receives the click.

@@ -24,7 +24,7 @@ import q7.j_2
  * which can be selected one by one or all at once.
  */
 class ExpandableCategoryAdapter(val context: Context) :
-    ExpandableRecyclerView.f_2<ExpandableCategoryAdapter.GroupViewHolder, ExpandableCategoryAdapter.ChildViewHolder>() {
+    ExpandableRecyclerView.ExpandableAdapter<ExpandableCategoryAdapter.GroupViewHolder, ExpandableCategoryAdapter.ChildViewHolder>() {
 
     /**
      * selectedCount and selectedSize are totals across every group. setGroups replaces the groups
@@ -37,7 +37,7 @@ class ExpandableCategoryAdapter(val context: Context) :
     fun setGroups(list: List<DuplicateGroup>) {
         groups.clear()
         groups.addAll(list)
-        r()
+        notifyDataSetChanged()
     }
 
     interface ChildSelectionListener {
@@ -48,7 +48,7 @@ class ExpandableCategoryAdapter(val context: Context) :
     var listener: ChildSelectionListener? = null
 
     inner class GroupViewHolder(val binding: ItemMultipleCleanGroupBinding) :
-        ExpandableRecyclerView.i_2(binding.root) {
+        ExpandableRecyclerView.GroupViewHolder(binding.root) {
         init {
             // Intentionally empty click listener on the group row
             itemView.setOnClickListener { }
@@ -78,11 +78,11 @@ class ExpandableCategoryAdapter(val context: Context) :
     }
 
     inner class ChildViewHolder(val binding: ItemMultipleCleanBinding) :
-        ExpandableRecyclerView.e_2(binding.root) {
+        ExpandableRecyclerView.ChildViewHolder(binding.root) {
 
         init {
             itemView.setClickAction {
-                listener?.onChildClick(R().c.c, R().v)
+                listener?.onChildClick(groupPosition, childPosition)
             }
             binding.ivStatus.setOnClickListener { onChildCheckClick(this, this@ExpandableCategoryAdapter, it) }
         }
@@ -97,27 +97,27 @@ class ExpandableCategoryAdapter(val context: Context) :
         }
     }
 
-    override fun P(parent: ViewGroup, viewType: Int): GroupViewHolder {
+    override fun onCreateGroupViewHolder(parent: ViewGroup, viewType: Int): GroupViewHolder {
         val binding = ItemMultipleCleanGroupBinding
             .inflate(LayoutInflater.from(context), parent, false)
         return GroupViewHolder(binding)
     }
 
-    override fun O(parent: ViewGroup, viewType: Int): ChildViewHolder {
+    override fun onCreateChildViewHolder(parent: ViewGroup, viewType: Int): ChildViewHolder {
         val binding = ItemMultipleCleanBinding
             .inflate(LayoutInflater.from(context), parent, false)
         return ChildViewHolder(binding)
     }
 
-    override fun J(holder: GroupViewHolder, groupPosition: Int, isExpanded: Boolean) {
+    override fun onBindGroupViewHolder(holder: GroupViewHolder, groupPosition: Int, isExpanded: Boolean) {
         holder.bind(groups[groupPosition])
     }
 
-    override fun a(groupPosition: Int): Int {
+    override fun getChildCount(groupPosition: Int): Int {
         return groups[groupPosition].items.size
     }
 
-    override fun H(holder: ChildViewHolder, groupPosition: Int, childPosition: Int, isLastChild: Boolean) {
+    override fun onBindChildViewHolder(holder: ChildViewHolder, groupPosition: Int, childPosition: Int, isLastChild: Boolean) {
         holder.bind(groups[groupPosition].items[childPosition])
     }
 
@@ -125,7 +125,7 @@ class ExpandableCategoryAdapter(val context: Context) :
      * Each animation starts from a fixed angle: 0 to 90 degrees on expand, 90 to 0 on collapse. It
      * does not start from the arrow's current rotation.
      */
-    override fun R(groupViewHolder: GroupViewHolder, groupPos: Int, expand: Boolean) {
+    override fun onGroupStateChanged(groupViewHolder: GroupViewHolder, groupPos: Int, expand: Boolean) {
         val rotationAnimator = if (expand) {
             ObjectAnimator.ofFloat(groupViewHolder.binding.ivArrow, "rotation", 0f, 90f)
         } else {
@@ -135,10 +135,10 @@ class ExpandableCategoryAdapter(val context: Context) :
         rotationAnimator.start()
     }
 
-    override fun d() = groups.size
+    override fun getGroupCount() = groups.size
 
     private fun onGroupCheckClick(holder: GroupViewHolder, adapter: ExpandableCategoryAdapter, view: View) {
-        val group = holder.R().c
+        val group = holder.groupPosition
         val data = groups[group]
         // Any state other than fully selected selects everything; only a fully selected group is
         // cleared. For example, in a group of 3 with 1 already selected, all 3 become selected and
@@ -154,14 +154,14 @@ class ExpandableCategoryAdapter(val context: Context) :
             data.selectedCount = 0
             selectChildren(data.items, false)
         }
-        u(group)
+        notifyGroupChanged(group)
 
         listener?.onCountChanged(selectedCount)
     }
 
     private fun onChildCheckClick(holder: ChildViewHolder, adapter: ExpandableCategoryAdapter, view: View) {
-        val group = holder.R().c.c
-        val child = holder.R().v
+        val group = holder.groupPosition
+        val child = holder.childPosition
         val bindGroup = groups[group]
         val bindItem = bindGroup.items[child]
 
@@ -184,15 +184,15 @@ class ExpandableCategoryAdapter(val context: Context) :
         // skips the group refresh. Reaching 3 sets the state to 1.
         if (bindGroup.selectedCount == 0) {
             bindGroup.selectState = 2
-            s(group)
+            notifyGroupItemChanged(group)
         } else if (bindGroup.selectedCount == bindGroup.items.size) {
             bindGroup.selectState = 1
-            s(group)
+            notifyGroupItemChanged(group)
         } else if (bindGroup.selectState != 0) {
             bindGroup.selectState = 0
-            s(group)
+            notifyGroupItemChanged(group)
         }
-        j(group, child)
+        notifyChildChanged(group, child)
 
         listener?.onCountChanged(selectedCount)
     }

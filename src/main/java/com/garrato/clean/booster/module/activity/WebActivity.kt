@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.activity.DataBindingActivity
 import app.ui.binding.ActivityWebBinding
 import com.just.agentweb.AgentWeb
-import com.just.agentweb.o1_2
+import com.just.agentweb.WebViewClientDelegate
 import com.garrato.clean.booster.R
 
 class WebActivity : DataBindingActivity<ActivityWebBinding>(0) {
@@ -43,9 +43,9 @@ class WebActivity : DataBindingActivity<ActivityWebBinding>(0) {
         }
     }
 
-    val webClient: o1_2 = WebPageClient()
+    val webClient: WebViewClientDelegate = WebPageClient()
 
-    class WebPageClient : o1_2 {
+    class WebPageClient : WebViewClientDelegate {
         // The no-arg form passes a null client to the superclass.
         constructor() : super(null as WebViewClient?)
         constructor(client: WebViewClient?) : super(client)
