@@ -25,7 +25,7 @@ class AdCache {
 
     // 指定广告位下是否有缓存的广告
     fun hasAds(position: String): Boolean {
-        val configuredAds = AdConfigManager.create().getAdsForPosition(position)
+        val configuredAds = AdConfigManager.getInstance().getAdsForPosition(position)
         if (configuredAds.isNullOrEmpty()) {
             return false
         }
@@ -62,7 +62,7 @@ class AdCache {
             return null
         }
 
-        val configuredAds = AdConfigManager.create().getAdsForPosition(position)
+        val configuredAds = AdConfigManager.getInstance().getAdsForPosition(position)
             ?.takeIf { it.isNotEmpty() }
 
         if (configuredAds != null) {

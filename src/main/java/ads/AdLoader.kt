@@ -35,7 +35,7 @@ class AdLoader {
         if (position == null) {
             return null
         }
-        return AdConfigManager.create().getAdsForPosition(position)
+        return AdConfigManager.getInstance().getAdsForPosition(position)
     }
 
     fun isLoading() = loading
@@ -49,7 +49,7 @@ class AdLoader {
         if (loading) {
             reloadRequested = true
             config.callback?.onLoadResult(
-                config.position, "", null, LevelConfig.DEFAULTS.lowLevel, "Loading ads, please don't make frequent requests.", true
+                config.position, "", null, LevelConfig.LevelSettings.lowLevel, "Loading ads, please don't make frequent requests.", true
             )
             return
         }
@@ -60,7 +60,7 @@ class AdLoader {
         // Every early exit clears loading so that a later call can start a round.
         if (context == null) {
             config.callback?.onLoadResult(
-                config.position, "", null, LevelConfig.DEFAULTS.cacheSize, "The context is null.", true
+                config.position, "", null, LevelConfig.LevelSettings.cacheSize, "The context is null.", true
             )
             loading = false
             return
@@ -69,7 +69,7 @@ class AdLoader {
         val position = config.position
         if (position == null) {
             config.callback?.onLoadResult(
-                null, "", null, LevelConfig.DEFAULTS.cacheSize, "The AdPosition is not set.", true
+                null, "", null, LevelConfig.LevelSettings.cacheSize, "The AdPosition is not set.", true
             )
             loading = false
             return
@@ -98,7 +98,7 @@ class AdLoader {
         // This is also reached when every configured ad is already cached and unexpired.
         if (adInfos.isEmpty()) {
             config.callback?.onLoadResult(
-                position, "", null, LevelConfig.DEFAULTS.mediumLevel, "The ad Id of the 'AdPosition' was not obtained.", true
+                position, "", null, LevelConfig.LevelSettings.mediumLevel, "The ad Id of the 'AdPosition' was not obtained.", true
             )
             loading = false
             return
@@ -121,7 +121,7 @@ class AdLoader {
         // toward totalCount.
         val (adType, provider) = createProvider(adInfo.type) ?: run {
             config?.callback?.onLoadResult(
-                position, adInfo.adId, null, LevelConfig.DEFAULTS.defaultLevel, "", true
+                position, adInfo.adId, null, LevelConfig.LevelSettings.defaultLevel, "", true
             )
             return
         }
@@ -154,7 +154,7 @@ class AdLoader {
                     }
 
                     config?.callback?.onLoadResult(
-                        position, adInfo.adId, adType, LevelConfig.DEFAULTS.defaultLevel, message, completed
+                        position, adInfo.adId, adType, LevelConfig.LevelSettings.defaultLevel, message, completed
                     )
                 }
             }
@@ -186,7 +186,7 @@ class AdLoader {
 
             override fun onPageRenamed(message: String?, errorCode: Int?) {
                 config?.callback?.onAdPresentationError(
-                    position, adInfo.adId, adType, message, RetryConfig.DEFAULTS.initialDelay, errorCode
+                    position, adInfo.adId, adType, message, RetryConfig.RetrySettings.initialDelay, errorCode
                 )
             }
         })

@@ -22,7 +22,7 @@ class AdRequestBuilder {
         return this
     }
 
-    fun setContext(context: Context): AdRequestBuilder {
+    fun setContext(context: Context?): AdRequestBuilder {
         config.context = context
         return this
     }

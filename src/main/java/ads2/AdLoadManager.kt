@@ -146,7 +146,7 @@ class AdLoadManager(adConfig: AdConfig) : AdProvider.AdCallback {
         config.listener?.onAdError(type, code)
     }
 
-    override fun onAdShown() {
+    override fun onAdOpened() {
         config.listener?.onAdShown()
     }
 
@@ -172,7 +172,7 @@ class AdLoadManager(adConfig: AdConfig) : AdProvider.AdCallback {
     /**
      * 获取广告位置的加载规则
      */
-    private fun getAdRule(position: String): AdRuleValueModel {
+    private fun getAdRule(position: String): AdRuleValueModel? {
         return StorageVolumeUtils.getInstance().getAdRule(position)
     }
 

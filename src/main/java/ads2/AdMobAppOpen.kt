@@ -1,14 +1,14 @@
 package ads2
 
 import android.app.Activity
-import n9.b_2
-import n9.h_2
-import n9.o_2
-import n9.p_2
-import p9.a_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
 
 class AdMobAppOpen : AdProvider() {
-    private var appOpenAd: a_2? = null
+    private var appOpenAd: AppOpenAd? = null
 
     override fun reset() {
         super.reset()
@@ -17,7 +17,7 @@ class AdMobAppOpen : AdProvider() {
         appOpenAd = null
     }
 
-    override fun load(adUnitId: String, adConfig: ApiResponse, extras: AdExtras?, callback: AdCallback) {
+    override fun load(adUnitId: String, adConfig: AdConfig, extras: AdRuleValueModel?, callback: AdCallback) {
         super.load(adUnitId, adConfig, extras, callback)
         val context = adConfig.context
         if (context == null) {
@@ -26,9 +26,9 @@ class AdMobAppOpen : AdProvider() {
             return
         }
 
-        val request = h_2(h_2.a_2())
+        val request = AdRequest.Builder().build()
         // The 1 is passed as given, and the outcome arrives in loadCallback.
-        a_2.f(
+        AppOpenAd.load(
             context, adUnitId, request,
             1, loadCallback
         )
@@ -48,48 +48,48 @@ class AdMobAppOpen : AdProvider() {
             return false
         }
 
-        // The show callback is attached before m so open, close, show failure and click events
+        // The show callback is attached before show so open, close, show failure and click events
         // reach callback.
-        ad.j(showCallback)
-        appOpenAd?.m(activity)
+        ad.setFullScreenContentCallback(showCallback)
+        appOpenAd?.show(activity)
         return true
     }
-    private val loadCallback = object : a_2.a_3() {
-        override fun a(adError: p_2) {
+    private val loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
+        override fun onAdFailedToLoad(adError: LoadAdError) {
             callback?.onAdLoadFailed(
                 AdType.ADMOB_SPL,
-                "${adError.a}-${adError.b}"
+                "${adError.code}-${adError.message}"
             )
         }
 
-        override fun b(ad: a_2) {
+        override fun onAdLoaded(ad: AppOpenAd) {
             // The ad is stored before onAdLoaded, so show works from inside that callback when
-            // autoShow is true.
+            // cacheEnabled is true.
             this@AdMobAppOpen.appOpenAd = ad
-            val isAutoShow = adConfig?.autoShow ?: false
+            val isAutoShow = adConfig?.cacheEnabled ?: false
             callback?.onAdLoaded(AdType.ADMOB_SPL, isAutoShow)
             if (isAutoShow) return
             show(adConfig?.activity)
         }
     }
 
-    private val showCallback = object : o_2() {
-        override fun a() {
+    private val showCallback = object : FullScreenContentCallback() {
+        override fun onAdShowedFullScreenContent() {
             callback?.onAdOpened()
         }
 
-        override fun b() {
+        override fun onAdDismissedFullScreenContent() {
             callback?.onAdClosed()
         }
 
-        override fun c(adError: b_2) {
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             callback?.onAdShowFailed(
                 AdType.ADMOB_SPL,
-                adError.d()
+                adError.message
             )
         }
 
-        override fun e() {
+        override fun onAdClicked() {
             callback?.onAdClicked()
         }
     }

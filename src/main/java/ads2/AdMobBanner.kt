@@ -5,25 +5,25 @@ import android.app.Activity
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import n9.e_2
-import n9.h_2
-import n9.i_2
-import n9.k_2
-import n9.p_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 
 class AdMobBanner : AdProvider() {
-    private var adView: k_2? = null
+    private var adView: AdView? = null
 
     override fun reset() {
         super.reset()
-        // a() is called on the previous view before the reference is dropped, so each load starts
+        // destroy() is called on the previous view before the reference is dropped, so each load starts
         // from a fresh view.
-        adView?.a()
+        adView?.destroy()
         adView = null
     }
 
     @SuppressLint("MissingPermission")
-    override fun load(adUnitId: String, adConfig: ApiResponse, extras: AdExtras?, callback: AdCallback) {
+    override fun load(adUnitId: String, adConfig: AdConfig, extras: AdRuleValueModel?, callback: AdCallback) {
         super.load(adUnitId, adConfig, extras, callback)
         val context = adConfig.context
         if (context == null) {
@@ -32,15 +32,15 @@ class AdMobBanner : AdProvider() {
         }
 
         // A new view is made on every load, so load should follow reset to let the old one go
-        // through a().
-        adView = k_2(context)
-        adView?.setAdSize(i_2.k)
+        // through destroy().
+        adView = AdView(context)
+        adView?.setAdSize(AdSize.BANNER)
         adView?.setAdUnitId(adUnitId)
         adView?.setAdListener(adListener)
-        val adRequest = h_2(h_2.a_2())
+        val adRequest = AdRequest.Builder().build()
         // 先把广告视图放入容器，再发起加载
         show()
-        adView?.d(adRequest)
+        adView?.loadAd(adRequest)
     }
 
     override fun show(activity: Activity?): Boolean {
@@ -71,19 +71,19 @@ class AdMobBanner : AdProvider() {
         return true
     }
 
-    private val adListener = object : e_2() {
-        override fun d() {
+    private val adListener = object : AdListener() {
+        override fun onAdClosed() {
             callback?.onAdClosed()
         }
 
-        override fun e(adError: p_2) {
-            callback?.onAdLoadFailed(AdType.ADMOB_BANNER, "${adError.a}-${adError.b}")
+        override fun onAdFailedToLoad(adError: LoadAdError) {
+            callback?.onAdLoadFailed(AdType.ADMOB_BANNER, "${adError.code}-${adError.message}")
         }
 
-        // With autoShow false, show runs again on the view that load already placed, repeating the
+        // With cacheEnabled false, show runs again on the view that load already placed, repeating the
         // detach-and-add.
-        override fun n() {
-            val isAutoShow = adConfig?.autoShow ?: false
+        override fun onAdLoaded() {
+            val isAutoShow = adConfig?.cacheEnabled ?: false
             // 负责加载回调
             callback?.onAdLoaded(AdType.ADMOB_BANNER, isAutoShow)
             // 如果自动显示，不在这里调用
@@ -92,10 +92,10 @@ class AdMobBanner : AdProvider() {
             show()
         }
 
-        override fun p() {
+        override fun onAdImpression() {
         }
 
-        override fun y() {
+        override fun onAdOpened() {
             callback?.onAdOpened()
         }
     }

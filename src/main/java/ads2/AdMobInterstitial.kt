@@ -1,13 +1,15 @@
 package ads2
 
-import aa.a_2
 import android.app.Activity
-import n9.h_2
-import n9.o_2
-import n9.p_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class AdMobInterstitial : AdProvider() {
-    private var interstitialAd: a_2? = null
+    private var interstitialAd: InterstitialAd? = null
 
 
     override fun reset() {
@@ -15,7 +17,7 @@ class AdMobInterstitial : AdProvider() {
         interstitialAd = null
     }
 
-    override fun load(adUnitId: String, adConfig: ApiResponse, extras: AdExtras?, callback: AdCallback) {
+    override fun load(adUnitId: String, adConfig: AdConfig, extras: AdRuleValueModel?, callback: AdCallback) {
         super.load(adUnitId, adConfig, extras, callback)
         val context = adConfig.context
         if (context == null) {
@@ -25,10 +27,10 @@ class AdMobInterstitial : AdProvider() {
             )
             return
         }
-        val adRequest = h_2(h_2.a_2())
+        val adRequest = AdRequest.Builder().build()
         // The result arrives later in interstitialCallback, and load itself reports nothing on
         // success.
-        a_2.f(context, adUnitId, adRequest, interstitialCallback)
+        InterstitialAd.load(context, adUnitId, adRequest, interstitialCallback)
     }
 
     override fun show(activity: Activity?): Boolean {
@@ -44,26 +46,26 @@ class AdMobInterstitial : AdProvider() {
         interstitialAd?.let {
             // The full-screen callback is attached before showing so open, close and click events
             // reach callback.
-            it.h(fullScreenCallback)
-            interstitialAd?.k(activity)
+            it.setFullScreenContentCallback(fullScreenCallback)
+            interstitialAd?.show(activity)
             return true
         }
         return false
     }
 
-    private val interstitialCallback = object : aa.b_2() {
-        override fun a(adError: p_2) {
+    private val interstitialCallback = object : InterstitialAdLoadCallback() {
+        override fun onAdFailedToLoad(adError: LoadAdError) {
             callback?.onAdLoadFailed(
                 AdType.ADMOB_INTERSTITIAL,
-                "${adError.a}-${adError.b}"
+                "${adError.code}-${adError.message}"
             )
         }
 
-        // With autoShow false, show uses adConfig.activity, which must be set or onAdShowFailed is
+        // With cacheEnabled false, show uses adConfig.activity, which must be set or onAdShowFailed is
         // reported.
-        override fun b(interstitialAd: a_2) {
+        override fun onAdLoaded(interstitialAd: InterstitialAd) {
             this@AdMobInterstitial.interstitialAd = interstitialAd
-            val isAutoShow = adConfig?.autoShow ?: false
+            val isAutoShow = adConfig?.cacheEnabled ?: false
             // 负责加载回调
             callback?.onAdLoaded(AdType.ADMOB_INTERSTITIAL, isAutoShow)
             // 如果自动显示，不在这里调用
@@ -74,22 +76,23 @@ class AdMobInterstitial : AdProvider() {
 
     }
 
-    private val fullScreenCallback = object : o_2() {
-        override fun a() {
+    private val fullScreenCallback = object : FullScreenContentCallback() {
+        override fun onAdShowedFullScreenContent() {
             callback?.onAdOpened()
         }
 
-        override fun b() {
+        override fun onAdDismissedFullScreenContent() {
             // Once closed, the ad is dropped, so a second show returns false until another load
             // completes.
             this@AdMobInterstitial.interstitialAd = null
             callback?.onAdClosed()
         }
 
-        override fun c(adError: n9.b_2) {
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+            callback?.onAdShowFailed(AdType.ADMOB_INTERSTITIAL, adError.message)
         }
 
-        override fun e() {
+        override fun onAdClicked() {
             callback?.onAdClicked()
         }
     }

@@ -3,10 +3,10 @@ package ads2
 import android.annotation.SuppressLint
 import android.app.Activity
 import com.google.android.gms.ads.nativead.NativeAd
-import n9.e_2
-import n9.g_2
-import n9.h_2
-import n9.p_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
 
 class AdMobNative : AdProvider() {
 
@@ -14,28 +14,28 @@ class AdMobNative : AdProvider() {
 
     override fun reset() {
         super.reset()
-        // b() is called on the previous ad before the reference is dropped.
-        nativeAd?.b()
+        // destroy() is called on the previous ad before the reference is dropped.
+        nativeAd?.destroy()
         nativeAd = null
     }
 
     @SuppressLint("MissingPermission")
-    override fun load(adUnitId: String, adConfig: ApiResponse, extras: AdExtras?, callback: AdCallback) {
+    override fun load(adUnitId: String, adConfig: AdConfig, extras: AdRuleValueModel?, callback: AdCallback) {
         super.load(adUnitId, adConfig, extras, callback)
         val context = adConfig.context
         if (context == null) {
             this.callback?.onAdLoadFailed(AdType.ADMOB_NATIVE, "context is null")
             return
         }
-        // The ad arrives through the d block, while load errors and opens arrive through
+        // The ad arrives through the forNativeAd block, while load errors and opens arrive through
         // adListener.
-        val adLoader = g_2.a_2(context, adUnitId).d {
+        val adLoader = AdLoader.Builder(context, adUnitId).forNativeAd {
             // The arguments are passed on directly; they hold the same values super.load stored in
             // the fields.
             this.dispatchNativeAd(adConfig, callback, it)
-        }.e(adListener).a()
-        val adRequest = h_2(h_2.a_2())
-        adLoader.b(adRequest)
+        }.withAdListener(adListener).build()
+        val adRequest = AdRequest.Builder().build()
+        adLoader.loadAd(adRequest)
     }
 
     override fun show(activity: Activity?): Boolean {
@@ -66,27 +66,27 @@ class AdMobNative : AdProvider() {
     }
 
     private fun dispatchNativeAd(
-        adConfig: ApiResponse,
+        adConfig: AdConfig,
         callback: AdCallback,
         nativeD: NativeAd
     ) {
-        // The ad is stored before onAdLoaded, so a caller told autoShow is true can call show from
+        // The ad is stored before onAdLoaded, so a caller told cacheEnabled is true can call show from
         // inside that callback.
         nativeAd = nativeD
-        val isAutoShow = adConfig.autoShow
+        val isAutoShow = adConfig.cacheEnabled
         // 广告加载成功的回调
         callback.onAdLoaded(AdType.ADMOB_NATIVE, isAutoShow)
         if (isAutoShow) return
         show()
     }
 
-    private var adListener = object : e_2() {
+    private var adListener = object : AdListener() {
 
-        override fun e(adError: p_2) {
-            callback?.onAdLoadFailed(AdType.ADMOB_NATIVE, "${adError.a}-${adError.b}")
+        override fun onAdFailedToLoad(adError: LoadAdError) {
+            callback?.onAdLoadFailed(AdType.ADMOB_NATIVE, "${adError.code}-${adError.message}")
         }
 
-        override fun y() {
+        override fun onAdOpened() {
             callback?.onAdOpened()
         }
     }

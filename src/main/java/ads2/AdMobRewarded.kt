@@ -1,17 +1,17 @@
 package ads2
 
 import android.app.Activity
-import ja.c_2
-import ja.d_2
-import n9.b_2
-import n9.h_2
-import n9.o_2
-import n9.p_2
-import n9.x_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 class AdMobRewarded : AdProvider() {
 
-    private var rewardedAd: c_2? = null
+    private var rewardedAd: RewardedAd? = null
 
     override fun reset() {
         super.reset()
@@ -19,15 +19,15 @@ class AdMobRewarded : AdProvider() {
         rewardedAd = null
     }
 
-    override fun load(adUnitId: String, adConfig: ApiResponse, extras: AdExtras?, callback: AdCallback) {
+    override fun load(adUnitId: String, adConfig: AdConfig, extras: AdRuleValueModel?, callback: AdCallback) {
         super.load(adUnitId, adConfig, extras, callback)
         val context = adConfig.context
         if (context == null) {
             this.callback?.onAdLoadFailed(AdType.ADMOB_REWARD, "context is null")
             return
         }
-        val adRequest = h_2(h_2.a_2())
-        c_2.i(context, adUnitId, adRequest, rewardLoadCallback)
+        val adRequest = AdRequest.Builder().build()
+        RewardedAd.load(context, adUnitId, adRequest, rewardLoadCallback)
     }
 
     override fun show(activity: Activity?): Boolean {
@@ -42,27 +42,27 @@ class AdMobRewarded : AdProvider() {
             this.callback?.onAdLoadFailed(AdType.ADMOB_REWARD, "show activity is null")
             return false
         }
-        // The full-screen callback is set before q so close, click and show failures reach
+        // The full-screen callback is set before show so close, click and show failures reach
         // callback.
-        rewardedAd?.l(fullScreenCallback)
+        rewardedAd?.setFullScreenContentCallback(fullScreenCallback)
         // The reward arrives through rewardListener as onRewardEarned, separately from onAdClosed.
-        rewardedAd?.q(activity, rewardListener)
+        rewardedAd?.show(activity, rewardListener)
         return true
     }
 
 
-    private val rewardLoadCallback = object : d_2() {
+    private val rewardLoadCallback = object : RewardedAdLoadCallback() {
 
-        override fun a(adError: p_2) {
-            this@AdMobRewarded.callback?.onAdLoadFailed(AdType.ADMOB_REWARD, "${adError.a}-${adError.b}")
+        override fun onAdFailedToLoad(adError: LoadAdError) {
+            this@AdMobRewarded.callback?.onAdLoadFailed(AdType.ADMOB_REWARD, "${adError.code}-${adError.message}")
         }
 
-        override fun b(ad: c_2) {
+        override fun onAdLoaded(ad: RewardedAd) {
             // The ad is stored before onAdLoaded, so show(activity) works from inside that
-            // callback when autoShow is true.
+            // callback when cacheEnabled is true.
             this@AdMobRewarded.rewardedAd = ad
             // 负责加载回调
-            val isAutoShow = this@AdMobRewarded.adConfig?.autoShow ?: false
+            val isAutoShow = this@AdMobRewarded.adConfig?.cacheEnabled ?: false
             this@AdMobRewarded.callback?.onAdLoaded(AdType.ADMOB_REWARD, isAutoShow)
             // 如果自动显示，不在这里调用
             if (isAutoShow) return
@@ -71,23 +71,23 @@ class AdMobRewarded : AdProvider() {
         }
     }
 
-    private val fullScreenCallback = object : o_2() {
+    private val fullScreenCallback = object : FullScreenContentCallback() {
 
-        override fun b() {
+        override fun onAdDismissedFullScreenContent() {
             this@AdMobRewarded.callback?.onAdClosed()
         }
 
-        override fun c(adError: b_2) {
-            // Show failures use adError.d() as the message, while load failures use "a-b".
-            this@AdMobRewarded.callback?.onAdShowFailed(AdType.ADMOB_REWARD, adError.d())
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+            // Show failures use adError.message as the message, while load failures use "a-b".
+            this@AdMobRewarded.callback?.onAdShowFailed(AdType.ADMOB_REWARD, adError.message)
         }
 
-        override fun e() {
+        override fun onAdClicked() {
             this@AdMobRewarded.callback?.onAdClicked()
         }
     }
 
-    private val rewardListener = x_2 {
+    private val rewardListener = OnUserEarnedRewardListener {
         callback?.onRewardEarned(AdType.ADMOB_REWARD)
     }
 }

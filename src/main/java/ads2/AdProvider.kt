@@ -12,9 +12,9 @@ abstract class AdProvider {
 
     var adUnitId: String? = null
 
-    var adConfig: ApiResponse? = null
+    var adConfig: AdConfig? = null
 
-    var extras: AdExtras?=null
+    var extras: AdRuleValueModel?=null
 
     /**
      * 重置Provider
@@ -29,7 +29,7 @@ abstract class AdProvider {
     /**
      * 各类广告加载广告方法
      */
-    open fun load(adUnitId: String, adConfig: ApiResponse, extras: AdExtras?, callback: AdCallback) {
+    open fun load(adUnitId: String, adConfig: AdConfig, extras: AdRuleValueModel?, callback: AdCallback) {
         this.adUnitId = adUnitId
         this.adConfig = adConfig
         this.extras = extras

@@ -3,13 +3,13 @@ package ads2
 import android.app.Activity
 import android.content.Context
 import com.lib.ad.AdRootView
-import adlayout.AdLayout
+import ads.layout.AdLayoutHolder
 
 /**
  * The builder and its manager share one config, so setters called after load still take effect.
  */
 class AdRequestBuilder {
-    private val config = AdConfig()
+    val config = AdConfig()
     private var loader: AdLoadManager? = null
 
     fun setListener(callback: AdListener): AdRequestBuilder {
@@ -29,7 +29,7 @@ class AdRequestBuilder {
     }
 
     fun setRootView(rootView: AdRootView?): AdRequestBuilder {
-        config.rootView = rootView
+        config.adRootView = rootView
         return this
     }
 
@@ -44,18 +44,18 @@ class AdRequestBuilder {
     }
 
 
-    fun setLayout(layout: AdLayout): AdRequestBuilder {
-        config.layout = layout
+    fun setLayout(layout: AdLayoutHolder): AdRequestBuilder {
+        config.nativeLayout = layout
         return this
     }
 
     fun setRatio(ratio: Float): AdRequestBuilder {
-        config.ratio = ratio
+        config.aspectRatio = ratio
         return this
     }
 
     fun enableCache(): AdRequestBuilder {
-        config.enableCache = true
+        config.cacheEnabled = true
         return this
     }
 

@@ -2,22 +2,25 @@ package ads.provider
 
 import android.app.Activity
 import android.content.Context
-import n9.o_2
-import n9.p_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
 
 class AppOpenAdProvider : AdProvider() {
-    private var appOpenAd: p9.a_2? = null
+    private var appOpenAd: AppOpenAd? = null
 
     override fun load(context: Context, aId: String, callback: PageCallback) {
         super.load(context, aId, callback)
-        n9.h_2(n9.h_2.a_2()).also {
-            p9.a_2.g(context, aId, it, object : p9.a_2.a_3() {
-                override fun a(adError: p_2) {
+        AdRequest.Builder().build().also {
+            AppOpenAd.load(context, aId, it, object : AppOpenAd.AppOpenAdLoadCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     // A failed load leaves any earlier ad in place.
-                    listener?.onTitleChanged(adError.b)
+                    listener?.onTitleChanged(adError.message)
                 }
 
-                override fun b(ad: p9.a_2) {
+                override fun onAdLoaded(ad: AppOpenAd) {
                     appOpenAd = ad
                     listener?.onReset()
                 }
@@ -41,26 +44,26 @@ class AppOpenAdProvider : AdProvider() {
             listener?.onPageRenamed("AppOpenAd Ad require Activity", page)
             return
         }
-        localAd.j(object : o_2() {
-            override fun a() {
+        localAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
+            override fun onAdClicked() {
                 listener?.onPageSelected(page)
             }
 
             // Dismissal keeps appOpenAd; only a new successful load or release replaces it.
-            override fun b() {
+            override fun onAdDismissedFullScreenContent() {
                 listener?.onPageRemoved(page)
             }
 
-            override fun c(adError: n9.b_2) {
-                listener?.onPageRenamed(adError.d(), page)
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                listener?.onPageRenamed(adError.message, page)
             }
 
-            override fun d() {
+            override fun onAdImpression() {
                 listener?.onPageUpdated(page, adUnitId, appOpenAd)
             }
         })
 
-        appOpenAd?.m(context)
+        appOpenAd?.show(context)
     }
 
 }

@@ -2,23 +2,27 @@ package ads.provider
 
 import android.app.Activity
 import android.content.Context
-import n9.o_2
-import n9.p_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 class InterstitialAdProvider : AdProvider() {
-    private var interstitialAd: aa.a_2? = null
+    private var interstitialAd: InterstitialAd? = null
 
     override fun load(context: Context, aId: String, callback: PageCallback) {
         super.load(context, aId, callback)
-        n9.h_2(n9.h_2.a_2()).also {
-            aa.a_2.f(context, aId, it, object : aa.b_2() {
-                override fun a(loadAdError: p_2) {
+        AdRequest.Builder().build().also {
+            InterstitialAd.load(context, aId, it, object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     // A failed load drops any earlier ad, so a later show reports null.
                     interstitialAd = null
-                    listener?.onTitleChanged(loadAdError.b)
+                    listener?.onTitleChanged(loadAdError.message)
                 }
 
-                override fun b(ad: aa.a_2) {
+                override fun onAdLoaded(ad: InterstitialAd) {
                     interstitialAd = ad
                     listener?.onReset()
                 }
@@ -38,26 +42,27 @@ class InterstitialAdProvider : AdProvider() {
             listener?.onPageRenamed("Interstitial Ad require Activity", page)
             return
         }
-        localAd.h(object : o_2() {
-            override fun a() {
+        localAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
+            override fun onAdClicked() {
                 listener?.onPageSelected(page)
             }
 
-            override fun b() {
+            override fun onAdDismissedFullScreenContent() {
                 // The ad is dropped after dismissal, so each loaded ad is shown at most once.
                 interstitialAd = null
                 listener?.onPageRemoved(page)
             }
 
-            override fun c(adError: n9.b_2) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 interstitialAd = null
+                listener?.onPageRenamed(adError.message, page)
             }
 
-            override fun d() {
+            override fun onAdImpression() {
                 listener?.onPageUpdated(page, adUnitId, interstitialAd)
             }
         })
-        interstitialAd?.k(context)
+        interstitialAd?.show(context)
     }
 
     override fun release() {

@@ -4,7 +4,11 @@ import android.content.Context
 import ads.layout.AdLayoutHolder
 import com.google.android.gms.ads.nativead.NativeAd
 import com.garrato.clean.booster.adnew.layout.AdRootLayout
-import n9.p_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAdOptions
 
 class NativeAdProvider : AdProvider() {
     private var nativeAd: NativeAd? = null
@@ -17,28 +21,28 @@ class NativeAdProvider : AdProvider() {
 
     override fun load(context: Context, aId: String, callback: PageCallback) {
         super.load(context, aId, callback)
-        n9.g_2.a_2(context, aId)
-            .d {
+        AdLoader.Builder(context, aId)
+            .forNativeAd {
                 nativeAd = it
                 listener?.onReset()
             }
-            .e(object : n9.e_2() {
-                override fun e(loadAdError: p_2) {
-                    // The error text joins the b and a fields with a dash.
-                    listener?.onTitleChanged("${loadAdError.b}-${loadAdError.a}")
+            .withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    // The error text joins the message and the code with a dash.
+                    listener?.onTitleChanged("${loadAdError.message}-${loadAdError.code}")
                 }
 
-                override fun g() {
+                override fun onAdImpression() {
                     listener?.onPageUpdated(adPosition, aId, nativeAd)
                 }
 
-                override fun y() {
+                override fun onAdClicked() {
                     listener?.onPageSelected(adPosition)
                 }
             })
-            .g(ea.c_2.b_2().apply { e = 1 }.a())
-            .a()
-            .b(n9.h_2(n9.h_2.a_2()))
+            .withNativeAdOptions(NativeAdOptions.Builder().setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_ANY).build())
+            .build()
+            .loadAd(AdRequest.Builder().build())
 
     }
 
@@ -62,8 +66,8 @@ class NativeAdProvider : AdProvider() {
 
     override fun release() {
         listener = null
-        // b() runs on the ad before the reference is dropped.
-        nativeAd?.b()
+        // destroy() runs on the ad before the reference is dropped.
+        nativeAd?.destroy()
         nativeAd = null
     }
 

@@ -1,6 +1,6 @@
 package ads.provider;
 
-import js.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Page lifecycle callbacks; any argument may arrive null, so implementations must check before

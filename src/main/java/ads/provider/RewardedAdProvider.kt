@@ -2,24 +2,27 @@ package ads.provider
 
 import android.app.Activity
 import android.content.Context
-import ja.d_2
-import n9.o_2
-import n9.p_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
 class RewardedAdProvider : AdProvider() {
-    private var rewardedAd: ja.c_2? = null
+    private var rewardedAd: RewardedAd? = null
 
     override fun load(context: Context, aId: String, callback: PageCallback) {
         super.load(context, aId, callback)
-        n9.h_2(n9.h_2.a_2()).also {
-            ja.c_2.i(context, aId, it, object : d_2() {
-                override fun a(adError: p_2) {
+        AdRequest.Builder().build().also {
+            RewardedAd.load(context, aId, it, object : RewardedAdLoadCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     // A failed load drops any earlier ad, so a later show reports null.
                     rewardedAd = null
-                    listener?.onTitleChanged(adError.b)
+                    listener?.onTitleChanged(adError.message)
                 }
 
-                override fun b(ad: ja.c_2) {
+                override fun onAdLoaded(ad: RewardedAd) {
                     rewardedAd = ad
                     listener?.onReset()
                 }
@@ -39,32 +42,32 @@ class RewardedAdProvider : AdProvider() {
             listener?.onPageRenamed("rewardedAd Ad require Activity", page)
             return
         }
-        localAd.l(object : o_2() {
-            override fun a() {
+        localAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
+            override fun onAdClicked() {
                 listener?.onPageSelected(page)
             }
 
-            override fun b() {
+            override fun onAdDismissedFullScreenContent() {
                 // The ad is dropped after dismissal, so each loaded ad is shown at most once.
                 rewardedAd = null
                 listener?.onPageRemoved(page)
             }
 
-            override fun c(adError: n9.b_2) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 // A show failure drops the ad and passes the error text to the listener.
                 rewardedAd = null
-                listener?.onPageRenamed(adError.d(), page)
+                listener?.onPageRenamed(adError.message, page)
             }
 
-            override fun d() {
+            override fun onAdImpression() {
                 listener?.onPageUpdated(page, adUnitId, rewardedAd)
             }
 
-            override fun e() {
+            override fun onAdShowedFullScreenContent() {
 
             }
         })
-        rewardedAd!!.q(context) {
+        rewardedAd!!.show(context) {
             // This callback reports the page and ad unit id through onPageLoaded.
             listener?.onPageLoaded(page, adUnitId)
         }

@@ -15,9 +15,9 @@ class NativeAdLayout : NativeAdBase() {
     override val layoutId: Int
         get() = R.layout.layout_admob_native
 
-    override fun getBodyView(): TextView = containerView.findViewById(R.id.ad_body)
-    override fun getCallToActionView(): Button? = containerView.findViewById(R.id.ad_call_to_action)
-    override fun getAppIconView(): ImageView = containerView.findViewById(R.id.ad_app_icon)
-    override fun getMediaView(): MediaView? = containerView.findViewById(R.id.ad_media)
-    override fun getHeadlineView(): TextView = containerView.findViewById(R.id.ad_headline)
+    override fun getBodyView(): TextView = containerView.requireViewById(R.id.ad_body)
+    override fun getCallToActionView(): Button? = containerView.findViewById<Button>(R.id.ad_call_to_action)
+    override fun getAppIconView(): ImageView = containerView.requireViewById(R.id.ad_app_icon)
+    override fun getMediaView(): MediaView? = containerView.findViewById<MediaView>(R.id.ad_media)
+    override fun getHeadlineView(): TextView = containerView.requireViewById(R.id.ad_headline)
 }

@@ -16,9 +16,9 @@ class NativeAdSplashLayout : NativeAdBase() {
     override val layoutId: Int
         get() = R.layout.layout_admob_ad_splash
 
-    override fun getBodyView(): TextView = containerView.findViewById(R.id.txt_xas_be_des)
-    override fun getCallToActionView(): Button? = containerView.findViewById(R.id.btn_xas_be)
-    override fun getAppIconView(): ImageView = containerView.findViewById(R.id.img_xas_be_logo)
-    override fun getMediaView(): MediaView? = containerView.findViewById(R.id.xa_media)
-    override fun getHeadlineView(): TextView = containerView.findViewById(R.id.txt_xas_be_title)
+    override fun getBodyView(): TextView = containerView.requireViewById(R.id.txt_xas_be_des)
+    override fun getCallToActionView(): Button? = containerView.findViewById<Button>(R.id.btn_xas_be)
+    override fun getAppIconView(): ImageView = containerView.requireViewById(R.id.img_xas_be_logo)
+    override fun getMediaView(): MediaView? = containerView.findViewById<MediaView>(R.id.xa_media)
+    override fun getHeadlineView(): TextView = containerView.requireViewById(R.id.txt_xas_be_title)
 }

@@ -3,7 +3,7 @@ package ads.screen
 import android.app.Activity
 import ads2.AdRequestBuilder
 import ads2.AdType
-import com.garrato.clean.booster.CleanApp
+import app.ads.AdConfigManager
 import com.lib.ad.AdRootView
 import java.util.Objects
 
@@ -24,11 +24,11 @@ class ResultAdManager : AdRequestBuilder.AdListener() {
                 .also {
                     // Holds the application context so this process-wide singleton never keeps an
                     // activity alive between load and show.
-                    it.config.context = CleanApp.instance.applicationContext
+                    it.config.context = AdConfigManager.getInstance().appContext
                     it.config.cacheEnabled = true
                 }
         }
-        if (resultAd == null || !resultAd!!.isCacheReady) {
+        if (resultAd == null || !resultAd!!.isCacheReady()) {
             resultAd?.load(true)
         }
 
@@ -37,12 +37,12 @@ class ResultAdManager : AdRequestBuilder.AdListener() {
                 .setPosition("RESULT_CARD")
                 .setListener(this)
                 .also {
-                    it.config.context = CleanApp.instance.applicationContext
+                    it.config.context = AdConfigManager.getInstance().appContext
                 }.setLayout(NativeAdResultLayout()).also {
                     it.config.cacheEnabled = true
                 }
         }
-        if (resultCardAd == null || !resultCardAd!!.isCacheReady) {
+        if (resultCardAd == null || !resultCardAd!!.isCacheReady()) {
             resultCardAd?.load(true)
         }
     }
@@ -78,7 +78,7 @@ class ResultAdManager : AdRequestBuilder.AdListener() {
 
     fun showResultCardAd(activity: Activity,adRootView: AdRootView) {
         resultCardAd?.config?.activity = activity
-        resultCardAd?.config?.rootView = adRootView
+        resultCardAd?.config?.adRootView = adRootView
         resultCardAd?.show()
     }
 }

@@ -3,9 +3,10 @@ package app.ads
 import adconfig.AdGroup
 import adconfig.AdInfo
 import android.app.Application
+import android.content.Context
 import com.google.android.gms.ads.MobileAds
 import com.google.gson.Gson
-import vf.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Manages loading and lookup of project ad configurations.
@@ -36,10 +37,16 @@ class AdConfigManager {
     }
 
     /**
+     * The application context ads load with; null until initMobileAds.
+     */
+    var appContext: Context? = null
+
+    /**
      * Passes the application context to the Mobile Ads SDK.
      */
     fun initMobileAds(application: Application) {
-        MobileAds.f(application.applicationContext)
+        appContext = application.applicationContext
+        MobileAds.initialize(application.applicationContext)
     }
 
     /**
@@ -51,7 +58,7 @@ class AdConfigManager {
             val gson = Gson()
             // On malformed JSON, configs keeps its previous value and the map below is rebuilt
             // from it.
-            configs = gson.fromJson(json, ConfigListType().b)
+            configs = gson.fromJson(json, ConfigListType().type)
         } catch (e: Exception) {
         }
 
@@ -79,7 +86,7 @@ class AdConfigManager {
         NATIVE,
     }
 
-    class ConfigListType : a_2<List<AdGroup>>()
+    class ConfigListType : TypeToken<List<AdGroup>>()
 
     companion object {
         private val instance2: Lazy<AdConfigManager> =
@@ -113,6 +120,16 @@ class AdConfigManager {
         }
     }
 
+
+    /**
+     * Result code of a load that was not started because every configured ad is cached.
+     */
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class LoadResult {
+        companion object {
+            const val allCached: Int = 6
+        }
+    }
 
     /**
      * Source-only annotation whose companion holds mutable integer settings.

@@ -3,11 +3,10 @@ package app.ads
 import ads.AdCache
 import ads.AdRequestBuilder
 import adconfig.CacheEntry
-import adlayout.AdLayoutHolder
+import ads.layout.AdLayoutHolder
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import com.garrato.clean.booster.CleanApp
 import com.garrato.clean.booster.adnew.layout.AdRootLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -51,6 +50,13 @@ class AdManager : AdRequestBuilder.Callback {
         val failedComplete: Boolean = false,
         val tag: Int? = null
     ) {
+        /**
+         * none: a full-screen show was asked but no ad was shown (nothing cached, or it failed to
+         * show), so the screen goes on. load: a load ended without an ad (errorCode says why).
+         * show: an ad is loaded and ready at the position. click: the ad was clicked. close: a
+         * full-screen ad was dismissed, so the screen goes on. complete: the ad made an
+         * impression. reward: the user earned the reward. fail is not sent.
+         */
         @Retention(AnnotationRetention.SOURCE)
         annotation class AdEventType {
             companion object {
@@ -123,9 +129,9 @@ class AdManager : AdRequestBuilder.Callback {
     fun showSplash(activity: Activity, timeout: Int) = showAd(activity, "SPLASH", timeout)
     fun showInterstitial(activity: Activity, tag: Int) = showAd(activity, "APP_INTER", tag)
 
-    private fun showAd(context: Activity?, aId: String, tag: Int? = null) {
+    private fun showAd(context: Activity, aId: String, tag: Int? = null) {
         // Random pick among cached ads for the position. The layout path uses takeAd instead.
-        val adResult = AdCache.getLazyInstance().takeRandomAd(aId)
+        val adResult = AdCache.getInstance().takeRandomAd(aId)
         if (adResult == null) {
             // The two failures are told apart by errorCode: backoffStep while a load is running,
             // pollInterval when nothing is cached or loading.
@@ -139,7 +145,7 @@ class AdManager : AdRequestBuilder.Callback {
         // Recorded under the tag before showing, so a close callback for the same tag can find and
         // release it.
         cacheAd(aId, tag, adResult)
-        adResult.provider.show(context, tag)
+        adResult.adProvider.show(context, tag)
     }
 
     fun showAdInLayout(context: Context?, position: String, adContentLayout: AdRootLayout, adLayout: AdLayoutHolder, tag: Int? = null) {
@@ -153,7 +159,7 @@ class AdManager : AdRequestBuilder.Callback {
             onAdPresentationError(aId, "", null, "The context is null", AdConfigManager.RetryConfig.RetrySettings.initialDelay, tag)
             return
         }
-        val adResult = AdCache.getLazyInstance().takeAd(aId)
+        val adResult = AdCache.getInstance().takeAd(aId)
         if (adResult == null) {
             if (isAdLoading(aId)) {
                 onAdPresentationError(aId, "", null, "Ad is loading", AdConfigManager.RetryConfig.RetrySettings.backoffStep, tag)
@@ -163,7 +169,7 @@ class AdManager : AdRequestBuilder.Callback {
             return
         }
         cacheAd(aId, tag, adResult)
-        adResult.provider.showInLayout(context, adLayout, adContentLayout, true, tag)
+        adResult.adProvider.showInLayout(context, adLayout, adContentLayout, true, tag)
     }
 
     fun reportAdShown(tag: Int?, adId: String?, message: String?) {
@@ -186,20 +192,20 @@ class AdManager : AdRequestBuilder.Callback {
 
     override fun onAdInteraction(position: String, adType: AdConfigManager.AdType, adId: String, data: Any?, tag: Int?) {
         frequencyGuard.reset(position)
-        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.fail))
+        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.complete, tag = tag))
     }
 
     override fun onShowFailed(position: String, adType: AdConfigManager.AdType, tag: Int?, extra: String?) {
         frequencyGuard.markShown(position)
-        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.show, tag = tag))
+        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.click, tag = tag))
     }
 
     override fun onAdLoadFailed(position: String, adId: String?, adType: AdConfigManager.AdType?, tag: Int?) {
-        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.complete, tag = tag))
+        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.reward, tag = tag))
     }
 
     override fun onAdClosed(position: String, adType: AdConfigManager.AdType, tag: Int?) {
-        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.click, tag = tag))
+        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.close, tag = tag))
         when (adType) {
             // Only SPLASH and Rewarded ads are released on close. Other types stay in adCache
             // until scheduleAdShow or a later cacheAd for the same tag replaces them.
@@ -209,12 +215,12 @@ class AdManager : AdRequestBuilder.Callback {
     }
 
     override fun onAdPresentationError(position: String, adId: String?, adType: AdConfigManager.AdType?, message: String?, errorCode: Int, tag: Int?) {
-        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.reward, failedComplete = true, tag = tag))
+        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.none, failedComplete = true, tag = tag))
         notifyAdError(position, errorCode, adId, message)
     }
 
     override fun onAdFinished(position: String, adType: AdConfigManager.AdType, success: Boolean) {
-        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.none))
+        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.show))
     }
 
     fun notifyAdError(position: String, errorCode: Int, adId: String?, message: String?) {
@@ -235,7 +241,7 @@ class AdManager : AdRequestBuilder.Callback {
         val inner = adCache.remove(position)
         if (inner != null) {
             val entry = inner.remove(tag)
-            entry?.provider?.release()
+            entry?.adProvider?.release()
         }
     }
 
@@ -245,7 +251,7 @@ class AdManager : AdRequestBuilder.Callback {
             // Uses the application context, so a cached loader never holds on to an Activity.
             loader = AdRequestBuilder()
                 .setPosition(position)
-                .setContext(CleanApp.getInstance().applicationContext)
+                .setContext(AdConfigManager.getInstance().appContext)
                 .setCallback(this)
             adLoaders[position] = loader
         }
@@ -270,27 +276,27 @@ class AdManager : AdRequestBuilder.Callback {
         }
     }
 
-    fun isAdAbsent(position: String): Boolean = !AdCache.getLazyInstance().isStale(position)
+    fun isAdAbsent(position: String): Boolean = !AdCache.getInstance().isStale(position)
     /**
      * True unless AdCache reports the position stale at a 3500 ms threshold.
      */
-    fun isCooldownOver(position: String): Boolean = !AdCache.getLazyInstance().isStaleAfter(position, 3500L)
+    fun isCooldownOver(position: String): Boolean = !AdCache.getInstance().isStaleAfter(position, 3500L)
     /**
      * Calling this creates and keeps a loader for the position if none exists yet, even when no
      * load has been asked for.
      */
-    fun isAdLoading(position: String): Boolean = getOrCreateLoader(position).loader.isLoading
+    fun isAdLoading(position: String): Boolean = getOrCreateLoader(position).isLoading()
 
     // Skips loading when checkCache is set and every ad id already has a cached ad.
     private fun loadAd(position: String, checkCache: Boolean = true) {
         pendingAds.remove(position)
-        if (checkCache && AdCache.getLazyInstance().hasCachedAd(position)) {
+        if (checkCache && AdCache.getInstance().hasAds(position)) {
             // Reported through the normal load callback, so listeners get a load event with the
             // allCached code instead of silence.
             onLoadResult(position, "", null, AdConfigManager.LoadResult.allCached, "all aId has cache ad,do not load ad", true)
             return
         }
-        getOrCreateLoader(position).load()
+        getOrCreateLoader(position).build()
     }
 
     companion object {

@@ -21,7 +21,7 @@ import app.sysinfo.AppIconLoader
 import app.meltatro.MeltaTroReceiver
 import language.LanguageHelper
 import base.BaseApplication
-import tracking.Tracker
+import app.analytics.Tracker
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.garrato.clean.booster.module.activity
 import app.activity.DataBindingActivity
 import adapter.TextAdapter
 import app.ads.AdManager
-import analytics.Tracker
+import app.analytics.Tracker
 import android.content.Intent
 import android.text.Html
 import androidx.lifecycle.lifecycleScope
@@ -43,7 +43,7 @@ class ClipboardActivity : DataBindingActivity<ActivityClipboardBinding>(0) {
 
     override fun setupData() {
         initData()
-        Tracker.instance.track("clipboard_show")
+        Tracker.getInstance().logEvent("clipboard_show")
 
         dataBinding.recycleClipboard.layoutManager = LinearLayoutManager(this)
         dataBinding.recycleClipboard.adapter = adapter
@@ -54,7 +54,7 @@ class ClipboardActivity : DataBindingActivity<ActivityClipboardBinding>(0) {
 
         AndroidUtils.setClickAction(dataBinding.btnClipboard) {
             ResultAdManager.instance.loadAds()
-            Tracker.instance.track("clipboard_click_clean")
+            Tracker.getInstance().logEvent("clipboard_click_clean")
             // The title drops to zero at once. clipboardCount still holds the scanned count, which
             // is passed on as the cleaned amount.
             dataBinding.tvClipboardTitle.text = Html.fromHtml(getString(R.string.clipboard_found, 0))
@@ -79,9 +79,9 @@ class ClipboardActivity : DataBindingActivity<ActivityClipboardBinding>(0) {
             adapter.submitList(clipItems)
         } else {
             lifecycleScope.launch {
-                AdManager.instance.loadAppInterstitial()
-                AdManager.instance.loadInterstitial("RESULT_CARD")
-                Tracker.instance.track("clipboard_auto_clean")
+                AdManager.getInstance().loadAppInterstitial()
+                AdManager.getInstance().loadInterstitial("RESULT_CARD")
+                Tracker.getInstance().logEvent("clipboard_auto_clean")
                 delay(500)
                 openResult(true)
             }

@@ -12,7 +12,7 @@ import ads.screen.ResultAdManager
 import adapter.DeepExpandableAdapter
 import adapter.ScanAdapter
 import androidx.lifecycle.lifecycleScope
-import analytics.Tracker
+import app.analytics.Tracker
 import app.activity.DataBindingActivity
 import cleaner.CleanCallback
 import app.battery.JunkCleanManager
@@ -93,7 +93,7 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0) {
         params.height = DisplayUtils.getStatusBarHeight(this)
         statusBar.layoutParams = params
         dataBinding.btnClean.setOnClickListener {
-            ResultAdManager.getInstance().loadAds()
+            ResultAdManager.instance.loadAds()
             Tracker.getInstance().logEvent("deep_clean_click_clean")
             playCleanAnimation()
         }

@@ -98,7 +98,7 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
 
     override fun setupData() {
         initData()
-        Tracker.getInstance().track("junk_clean_show")
+        Tracker.getInstance().logEvent("junk_clean_show")
 
         binding.navigationBar.setNavigationBackCallBack(this)
         binding.viewStatusBar.apply {
@@ -111,7 +111,7 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
             AdManager.getInstance().loadAppInterstitial()
             AdManager.getInstance().loadInterstitial("RESULT_CARD")
 
-            Tracker.getInstance().track("junk_clean_click_clean")
+            Tracker.getInstance().logEvent("junk_clean_click_clean")
             runCleanAnimation()
         }
     }

@@ -2,7 +2,7 @@ package com.garrato.clean.booster.module.activity
 
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import analytics.Tracker
+import app.analytics.Tracker
 import app.activity.DataBindingActivity
 import app.splash.SplashController
 import app.ui.binding.ActivitySplBinding
@@ -23,9 +23,9 @@ class SplActivity : DataBindingActivity<ActivitySplBinding>(0), SplashController
         isHotStart = intent.getBooleanExtra("is_hot_start", false)
 
         if (isHotStart) {
-            Tracker.getInstance().buildEvent("spl_hot_show")
+            Tracker.getInstance().logEvent("spl_hot_show")
         } else {
-            Tracker.getInstance().buildEvent("spl_cool_show")
+            Tracker.getInstance().logEvent("spl_cool_show")
         }
 
         // This activity is the callback, so onSplashDone reaches jumpToMain; the observer lets the

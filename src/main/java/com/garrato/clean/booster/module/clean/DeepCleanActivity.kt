@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clean.adapters.FileCategoryAdapter
 import app.ads.AdManager
-import analytics.Tracker
+import app.analytics.Tracker
 import app.activity.DataBindingActivity
 import callback.LoadingCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -58,8 +58,8 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0),
         lifecycle.addObserver(PermissionDialogObserver(this, this))
 
         // The listener is added before loading so events from this load reach onAdEvent.
-        AdManager.instance.addEventListener(this)
-        AdManager.instance.loadAppInterstitial()
+        AdManager.getInstance().addListener(this)
+        AdManager.getInstance().loadAppInterstitial()
     }
 
     override fun onAdEvent(event: AdManager.AdEvent) {
@@ -83,14 +83,14 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0),
      * super is not called, so back alone never closes the screen; finish() comes from onAdEvent.
      */
     override fun onBackPressed() {
-        AdManager.instance.showInterstitial(this, 9)
+        AdManager.getInstance().showInterstitial(this, 9)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Removes the listener added in onViewReady so the shared instance stops calling into a
         // destroyed activity.
-        AdManager.instance.removeEventListener(this)
+        AdManager.getInstance().removeListener(this)
     }
 
 

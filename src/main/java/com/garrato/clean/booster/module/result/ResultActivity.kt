@@ -31,9 +31,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.list.SettingsAdapter
-import listener.ResultAdListener
+import ads.screen.NativeAdResultLayout
 import app.model.ResultModel
-import tracker.Tracker
+import app.analytics.Tracker
 
 class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventListener {
     
@@ -103,12 +103,12 @@ class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventList
     override fun onAdEvent(adEvent: AdManager.AdEvent) {
         when (adEvent.event) {
             // Whenever a RESULT_CARD ad is shown, the card ad is requested again into adRoot.
-            AdEventType.AD_EVENT_SHOW -> {
+            AdEventType.show -> {
                 if (adEvent.position == "RESULT_CARD") {
                     loadResultAd()
                 }
             }
-            AdEventType.AD_EVENT_NONE, AdEventType.AD_EVENT_CLOSE -> {
+            AdEventType.none, AdEventType.close -> {
                 // Only the back-press interstitial (tag 8) finishes the activity. Events for other
                 // tags fall through and leave it open.
                 if ((adEvent.tag == 8)) {
@@ -121,7 +121,7 @@ class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventList
     
     override fun initData() {
         initViews()
-        Tracker.getInstance().trackEvent("result_show")
+        Tracker.getInstance().logEvent("result_show")
         setupRecyclerView()
     }
     
@@ -247,7 +247,7 @@ class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventList
             this,
             "RESULT_CARD",
             dataBinding.adRoot,
-            ResultAdListener(0),
+            NativeAdResultLayout(),
             7
         )
     }

@@ -10,7 +10,7 @@ import app.memory.MemoryMonitor
 import app.cleaner.MediaType
 import app.model.MediaItemModel
 import app.ui.binding.ActivityMediaFileBinding
-import callback.AdCallback
+import ads.screen.NativeAdLayout
 import com.garrato.clean.booster.R
 import com.garrato.clean.booster.module.activity.JunkCleanActivity
 import ui.list.SelectableListAdapter
@@ -25,13 +25,13 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
     override fun onAdEvent(event: AdManager.AdEvent) {
         // AdManager is one shared instance, so events for other positions and non-show events
         // reach this listener too and are ignored.
-        if (event.event == AdManager.AdEvent.AdEventType.AdEventTypeHolder.show && "FILE_MANAGER" == event.position) {
+        if (event.event == AdManager.AdEvent.AdEventType.show && "FILE_MANAGER" == event.position) {
             showAd()
         }
     }
 
     fun showAd() {
-        AdManager.instance.showAdInLayout(this, "FILE_MANAGER", dataBinding.adRoot, AdCallback(0), 5)
+        AdManager.getInstance().showAdInLayout(this, "FILE_MANAGER", dataBinding.adRoot, NativeAdLayout(), 5)
 
     }
 
@@ -80,8 +80,8 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
     }
 
     override fun onViewReady() {
-        AdManager.instance.addListener(this)
-        AdManager.instance.loadInterstitial("FILE_MANAGER")
+        AdManager.getInstance().addListener(this)
+        AdManager.getInstance().loadInterstitial("FILE_MANAGER")
         getAdapter().apply {
             val list = ArrayList<MediaItemModel>()
             list.add(MediaItemModel(MediaType.APK, R.color.color_res_apk, R.drawable.res_android, getString(R.string.media_apk), "20"))
@@ -100,8 +100,8 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
 
     override fun onDestroy() {
         super.onDestroy()
-        AdManager.instance.removeListener(this)
-        AdManager.instance.scheduleAdShow("FILE_MANAGER", 5, dataBinding.adRoot)
+        AdManager.getInstance().removeListener(this)
+        AdManager.getInstance().scheduleAdShow("FILE_MANAGER", 5, dataBinding.adRoot)
         MemoryMonitor.instance.removeCallback(this)
     }
 

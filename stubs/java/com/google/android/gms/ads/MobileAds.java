@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads), which is not served: called members only.
+// It never serves an ad: every load ends in the failure callback with a "no fill" error.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    private static boolean initialized;
+
+    public static void initialize(Context context) {
+        initialized = context != null;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+}

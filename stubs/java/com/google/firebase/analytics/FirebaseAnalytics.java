@@ -1,0 +1,37 @@
+// Stand-in for Firebase Analytics (com.google.firebase.analytics.FirebaseAnalytics), not in the build: called
+// members only. It sends nothing anywhere; it keeps the events it is given, in order, for as long as the process runs.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Pair;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    private final List<Pair<String, Bundle>> events = new ArrayList<>();
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) instance = new FirebaseAnalytics();
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        synchronized (events) {
+            events.add(new Pair<>(name, params == null ? null : new Bundle(params)));
+        }
+    }
+
+    /** Stand-in only: the events logged so far, oldest first. */
+    public List<Pair<String, Bundle>> getLoggedEvents() {
+        synchronized (events) {
+            return Collections.unmodifiableList(new ArrayList<>(events));
+        }
+    }
+}
