@@ -26,17 +26,4 @@ public class AdError {
     public String getMessage() {
         return message;
     }
-
-    public String getDomain() {
-        return domain;
-    }
-
-    public AdError getCause() {
-        return cause;
-    }
-
-    @Override
-    public String toString() {
-        return "AdError(code=" + code + ", message=" + message + ", domain=" + domain + ")";
-    }
 }

@@ -3,5 +3,4 @@
 package com.google.android.gms.ads;
 
 public interface MediaContent {
-    float getAspectRatio();
 }

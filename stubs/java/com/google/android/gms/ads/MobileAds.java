@@ -10,8 +10,4 @@ public class MobileAds {
     public static void initialize(Context context) {
         initialized = context != null;
     }
-
-    public static boolean isInitialized() {
-        return initialized;
-    }
 }

@@ -8,8 +8,4 @@ public class ResponseInfo {
     public ResponseInfo(String responseId) {
         this.responseId = responseId;
     }
-
-    public String getResponseId() {
-        return responseId;
-    }
 }
