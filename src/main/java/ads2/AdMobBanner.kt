@@ -92,7 +92,7 @@ class AdMobBanner : AdProvider() {
             show()
         }
 
-        override fun onAdImpression() {
+        override fun onAdClicked() {
         }
 
         override fun onAdOpened() {

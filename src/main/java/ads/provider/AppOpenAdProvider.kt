@@ -45,7 +45,7 @@ class AppOpenAdProvider : AdProvider() {
             return
         }
         localAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
-            override fun onAdClicked() {
+            override fun onAdShowedFullScreenContent() {
                 listener?.onPageSelected(page)
             }
 

@@ -43,7 +43,7 @@ class InterstitialAdProvider : AdProvider() {
             return
         }
         localAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
-            override fun onAdClicked() {
+            override fun onAdShowedFullScreenContent() {
                 listener?.onPageSelected(page)
             }
 

@@ -36,7 +36,7 @@ class NativeAdProvider : AdProvider() {
                     listener?.onPageUpdated(adPosition, aId, nativeAd)
                 }
 
-                override fun onAdClicked() {
+                override fun onAdOpened() {
                     listener?.onPageSelected(adPosition)
                 }
             })

@@ -43,7 +43,7 @@ class RewardedAdProvider : AdProvider() {
             return
         }
         localAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
-            override fun onAdClicked() {
+            override fun onAdShowedFullScreenContent() {
                 listener?.onPageSelected(page)
             }
 
@@ -63,7 +63,7 @@ class RewardedAdProvider : AdProvider() {
                 listener?.onPageUpdated(page, adUnitId, rewardedAd)
             }
 
-            override fun onAdShowedFullScreenContent() {
+            override fun onAdClicked() {
 
             }
         })

@@ -51,11 +51,11 @@ class AdManager : AdRequestBuilder.Callback {
         val tag: Int? = null
     ) {
         /**
-         * none: a full-screen show was asked but no ad was shown (nothing cached, or it failed to
-         * show), so the screen goes on. load: a load ended without an ad (errorCode says why).
-         * show: an ad is loaded and ready at the position. click: the ad was clicked. close: a
-         * full-screen ad was dismissed, so the screen goes on. complete: the ad made an
-         * impression. reward: the user earned the reward. fail is not sent.
+         * none: a show was asked but no ad was shown (nothing cached, or it failed to show), so
+         * the screen goes on. load: a load ended without an ad (errorCode says why). show: an ad
+         * is loaded and ready at the position (no tag), or an ad was shown or opened (with the
+         * show's tag). close: a full-screen ad was dismissed, so the screen goes on. complete: the
+         * ad made an impression. reward: the user earned the reward. click and fail are not sent.
          */
         @Retention(AnnotationRetention.SOURCE)
         annotation class AdEventType {
@@ -197,7 +197,7 @@ class AdManager : AdRequestBuilder.Callback {
 
     override fun onShowFailed(position: String, adType: AdConfigManager.AdType, tag: Int?, extra: String?) {
         frequencyGuard.markShown(position)
-        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.click, tag = tag))
+        dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.show, tag = tag))
     }
 
     override fun onAdLoadFailed(position: String, adId: String?, adType: AdConfigManager.AdType?, tag: Int?) {
