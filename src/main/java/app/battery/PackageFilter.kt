@@ -1,7 +1,7 @@
 package app.battery
 
 import android.util.ArraySet
-import app.json.TypeToken
+import com.google.gson.reflect.TypeToken
 import app.zenbebex.PackageDefaults
 import app.prefs.AppPrefs
 import com.google.gson.Gson

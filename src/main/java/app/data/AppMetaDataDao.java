@@ -1,10 +1,10 @@
 package app.data;
 
-import i4.f0_2;
-import i4.k_2;
-import i4.m2_2;
-import i4.p_2;
-import i4.s0_2;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
 
 import java.util.List;
 
@@ -16,49 +16,49 @@ import kotlin.coroutines.Continuation;
 
 import app.notify.dao.AppMetaData;
 
-@k_2
+@Dao
 public interface AppMetaDataDao {
     /**
      * Conflict value 5 is rendered as INSERT OR IGNORE in the implementation, so inserting an
      * existing packageHashcode leaves the stored row unchanged.
      */
-    @f0_2(onConflict = 5)
+    @Insert(onConflict = 5)
     @Nullable
     Object insertAppMetaData(@NotNull AppMetaData appMetaData, @NotNull Continuation<? super Long> continuation);
 
-    @f0_2(onConflict = 5)
+    @Insert(onConflict = 5)
     @Nullable
     Object insertAppMetaDataList(@NotNull List<AppMetaData> list, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * Value 1 is rendered as UPDATE OR REPLACE.
      */
-    @m2_2(onConflict = 1)
+    @Update(onConflict = 1)
     @Nullable
     Object updateAppMetaData(@NotNull AppMetaData appMetaData, @NotNull Continuation<? super Integer> continuation);
 
-    @m2_2(onConflict = 1)
+    @Update(onConflict = 1)
     @Nullable
     Object updateAppMetaDataList(@NotNull List<AppMetaData> list, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * With no conflict value this is rendered as UPDATE OR ABORT.
      */
-    @m2_2
+    @Update
     @Nullable
     Object updateAppMetaDataListAbort(@NotNull List<AppMetaData> list, @NotNull Continuation<? super Unit> continuation);
 
-    @p_2
+    @Delete
     int deleteAppMetaData(@NotNull AppMetaData appMetaData);
 
     /**
      * Exact string match on packageHashcode.
      */
-    @s0_2("SELECT * FROM app_meta_data WHERE packageHashcode = :packageHashcode")
+    @Query("SELECT * FROM app_meta_data WHERE packageHashcode = :packageHashcode")
     @Nullable
     Object findAppMetaData(@NotNull String packageHashcode, @NotNull Continuation<? super AppMetaData> continuation);
 
-    @s0_2("SELECT * FROM app_meta_data")
+    @Query("SELECT * FROM app_meta_data")
     @Nullable
     Object getAllAppMetaData(@NotNull Continuation<? super List<AppMetaData>> continuation);
 }

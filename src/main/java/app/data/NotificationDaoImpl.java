@@ -3,12 +3,15 @@ package app.data;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
 
-import h3.k2_2;
+import app.paging2.LimitOffsetPagingSource;
 
-import i4.v_2;
-import i4.w1_2;
-import i4.z1_2;
+import androidx.paging.PagingSource;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.annotation.NonNull;
 
@@ -19,8 +22,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import q4.h_2;
-import q4.j_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.notify.dao.BaseStyleEntity;
 import app.notify.dao.BigPictureNotificationStyle;
@@ -35,139 +38,139 @@ import notification.model.NotifyListModel;
  * unchanged and no error is raised.
  */
 public final class NotificationDaoImpl implements NotificationDao {
-  public final w1_2 __db;
+  public final RoomDatabase __db;
 
   /**
    * Each adapter is built once in the constructor and reused for every insert of its entity type.
    */
-  public final v_2<BigPictureNotificationStyle> __insertionAdapterOfBigPictureNotificationStyle;
+  public final EntityInsertionAdapter<BigPictureNotificationStyle> __insertionAdapterOfBigPictureNotificationStyle;
 
-  public final v_2<BigTextStyle> __insertionAdapterOfBigTextNotificationStyle;
+  public final EntityInsertionAdapter<BigTextStyle> __insertionAdapterOfBigTextNotificationStyle;
 
-  public final v_2<BaseStyleEntity> __insertionAdapterOfBaseNotificationStyle;
+  public final EntityInsertionAdapter<BaseStyleEntity> __insertionAdapterOfBaseNotificationStyle;
 
-  public final v_2<NotificationRecord> __insertionAdapterOfNotificationRecord;
+  public final EntityInsertionAdapter<NotificationRecord> __insertionAdapterOfNotificationRecord;
 
-  public NotificationDaoImpl(@NonNull final w1_2 __db) {
+  public NotificationDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBigPictureNotificationStyle = new v_2<BigPictureNotificationStyle>(__db) {
+    this.__insertionAdapterOfBigPictureNotificationStyle = new EntityInsertionAdapter<BigPictureNotificationStyle>(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // The bind indexes below must follow this column list: styleId at 1, isPicture at 2,
         // isBigLargeIcon at 3.
         return "INSERT OR IGNORE INTO `BigPictureNotificationStyle` (`styleId`,`isPicture`,`isBigLargeIcon`) VALUES (?,?,?)";
       }
 
       @Override
-      public void i(@NonNull final j_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final BigPictureNotificationStyle value) {
-        stmt.P(1, value.styleId);
+        stmt.bindString(1, value.styleId);
         final int _tmp;
         // Booleans are stored as 1 or 0. The readers turn any nonzero value back into true.
         _tmp = value.isPicture ? 1 : 0;
-        stmt.N0(2, _tmp);
+        stmt.bindLong(2, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isBigLargeIcon ? 1 : 0;
-        stmt.N0(3, _tmp_1);
+        stmt.bindLong(3, _tmp_1);
       }
     };
-    this.__insertionAdapterOfBigTextNotificationStyle = new v_2<BigTextStyle>(__db) {
+    this.__insertionAdapterOfBigTextNotificationStyle = new EntityInsertionAdapter<BigTextStyle>(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `BigTextNotificationStyle` (`styleId`,`bigText`) VALUES (?,?)";
       }
 
       @Override
-      public void i(@NonNull final j_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final BigTextStyle value) {
-        stmt.P(1, value.styleId);
-        // A null bigText goes through L1 rather than P, and every reader checks isNull before
+        stmt.bindString(1, value.styleId);
+        // A null bigText goes through bindNull rather than bindString, and every reader checks isNull before
         // calling getString on this column.
         if (value.bigText == null) {
-          stmt.L1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.P(2, value.bigText);
+          stmt.bindString(2, value.bigText);
         }
       }
     };
-    this.__insertionAdapterOfBaseNotificationStyle = new v_2<BaseStyleEntity>(__db) {
+    this.__insertionAdapterOfBaseNotificationStyle = new EntityInsertionAdapter<BaseStyleEntity>(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `BaseNotificationStyle` (`styleId`,`bigContentTitle`,`summaryText`,`templateId`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void i(@NonNull final j_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final BaseStyleEntity value) {
-        stmt.P(1, value.styleId);
+        stmt.bindString(1, value.styleId);
         if (value.bigContentTitle == null) {
-          stmt.L1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.P(2, value.bigContentTitle);
+          stmt.bindString(2, value.bigContentTitle);
         }
         if (value.summaryText == null) {
-          stmt.L1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.P(3, value.summaryText);
+          stmt.bindString(3, value.summaryText);
         }
         // templateId is bound as a number, unlike the string columns around it.
-        stmt.N0(4, value.templateId);
+        stmt.bindLong(4, value.templateId);
       }
     };
-    this.__insertionAdapterOfNotificationRecord = new v_2<NotificationRecord>(__db) {
+    this.__insertionAdapterOfNotificationRecord = new EntityInsertionAdapter<NotificationRecord>(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // There are eleven placeholders, bound 1 to 11 below in the same order as this column
         // list. Adding a column means updating both the SQL and every index after it.
         return "INSERT OR IGNORE INTO `NotifyData` (`sbnKeyHashcode`,`timePost`,`logId`,`title`,`contentText`,`subText`,`isLargeIcon`,`isOnGoing`,`isNew`,`timeAdded`,`packageHashcode`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void i(@NonNull final j_2 stmt,
+      public void bind(@NonNull final SupportSQLiteStatement stmt,
           @NonNull final NotificationRecord value) {
         // sbnKeyHashcode, logId and packageHashcode are bound with no null branch, unlike title,
         // contentText and subText.
-        stmt.P(1, value.sbnKeyHashcode);
-        stmt.N0(2, value.timePost);
-        stmt.P(3, value.logId);
+        stmt.bindString(1, value.sbnKeyHashcode);
+        stmt.bindLong(2, value.timePost);
+        stmt.bindString(3, value.logId);
         if (value.title == null) {
-          stmt.L1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.P(4, value.title);
+          stmt.bindString(4, value.title);
         }
         if (value.contentText == null) {
-          stmt.L1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.P(5, value.contentText);
+          stmt.bindString(5, value.contentText);
         }
         if (value.subText == null) {
-          stmt.L1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.P(6, value.subText);
+          stmt.bindString(6, value.subText);
         }
         final int _tmp;
         _tmp = value.isLargeIcon ? 1 : 0;
-        stmt.N0(7, _tmp);
+        stmt.bindLong(7, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isOnGoing ? 1 : 0;
-        stmt.N0(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isNew ? 1 : 0;
-        stmt.N0(9, _tmp_2);
+        stmt.bindLong(9, _tmp_2);
         // timeAdded and timePost are bound as integers. The search query sorts on timePost.
-        stmt.N0(10, value.timeAdded);
-        stmt.P(11, value.packageHashcode);
+        stmt.bindLong(10, value.timeAdded);
+        stmt.bindString(11, value.packageHashcode);
       }
     };
   }
 
   // An empty search text matches every notification of the package.
   @Override
-  public k2_2<Integer, NotifyListModel> searchNotifications(final String packageHashcode,
+  public PagingSource<Integer, NotifyListModel> searchNotifications(final String packageHashcode,
       final String text) {
     // text is matched as a substring of title, contentText or subText, so "rain" matches a title
     // "Heavy rain today". In SQLite LIKE, a % or _ inside text acts as a wildcard, and ASCII
@@ -177,42 +180,42 @@ public final class NotificationDaoImpl implements NotificationDao {
     final String _sql = "SELECT a.*, b.packageName, c.isPicture, d.bigText FROM (SELECT * FROM NOTIFYDATA WHERE packageHashcode = ? AND (CASE WHEN length(?) = 0 THEN 1 ELSE ((title LIKE '%' || ? || '%') OR (contentText LIKE '%' || ? || '%') OR (subText LIKE '%' || ? || '%')) END)) a LEFT JOIN app_meta_data b ON a.packageHashcode = b.packageHashcode LEFT JOIN BigPictureNotificationStyle c ON a.logId = c.styleId LEFT JOIN BigTextNotificationStyle d ON a.logId = d.styleId ORDER BY timePost DESC";
     // 5 is the count of ? placeholders in _sql: packageHashcode once, then text four times, once
     // for the length test and once for each LIKE.
-    final z1_2 _statement = z1_2.i(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
-    _statement.P(_argIndex, packageHashcode);
+    _statement.bindString(_argIndex, packageHashcode);
     _argIndex = 2;
     // The same text must fill every remaining slot. A slot left unbound would hold NULL and change
     // what the CASE or LIKE matches.
-    _statement.P(_argIndex, text);
+    _statement.bindString(_argIndex, text);
     _argIndex = 3;
-    _statement.P(_argIndex, text);
+    _statement.bindString(_argIndex, text);
     _argIndex = 4;
-    _statement.P(_argIndex, text);
+    _statement.bindString(_argIndex, text);
     _argIndex = 5;
-    _statement.P(_argIndex, text);
+    _statement.bindString(_argIndex, text);
     // This lists every table the SQL reads. A table added to the query must be added here too.
     final String[] _cd = new String[]{"NOTIFYDATA", "app_meta_data", "BigPictureNotificationStyle",
         "BigTextNotificationStyle"};
-    return new l4.b_2<NotifyListModel>(_statement,__db,_cd) {
+    return new LimitOffsetPagingSource<NotifyListModel>(_statement,__db,_cd) {
       @Override
       @NonNull
-      public List<NotifyListModel> p(@NonNull final Cursor cursor) {
+      public List<NotifyListModel> convertRows(@NonNull final Cursor cursor) {
         // The SQL fixes the column set, so these lookups are not followed by the -1 checks used by
         // the raw-query readers below.
-        final int _cursorIndexOfSbnKeyHashcode = n4.b_2.e(cursor, "sbnKeyHashcode");
-        final int _cursorIndexOfTimePost = n4.b_2.e(cursor, "timePost");
-        final int _cursorIndexOfLogId = n4.b_2.e(cursor, "logId");
-        final int _cursorIndexOfTitle = n4.b_2.e(cursor, "title");
-        final int _cursorIndexOfContentText = n4.b_2.e(cursor, "contentText");
-        final int _cursorIndexOfSubText = n4.b_2.e(cursor, "subText");
-        final int _cursorIndexOfIsLargeIcon = n4.b_2.e(cursor, "isLargeIcon");
-        final int _cursorIndexOfIsOnGoing = n4.b_2.e(cursor, "isOnGoing");
-        final int _cursorIndexOfIsNew = n4.b_2.e(cursor, "isNew");
-        final int _cursorIndexOfTimeAdded = n4.b_2.e(cursor, "timeAdded");
-        final int _cursorIndexOfPackageHashcode = n4.b_2.e(cursor, "packageHashcode");
-        final int _cursorIndexOfPackageName = n4.b_2.e(cursor, "packageName");
-        final int _cursorIndexOfIsPicture = n4.b_2.e(cursor, "isPicture");
-        final int _cursorIndexOfBigText = n4.b_2.e(cursor, "bigText");
+        final int _cursorIndexOfSbnKeyHashcode = CursorUtil.getColumnIndexOrThrow(cursor, "sbnKeyHashcode");
+        final int _cursorIndexOfTimePost = CursorUtil.getColumnIndexOrThrow(cursor, "timePost");
+        final int _cursorIndexOfLogId = CursorUtil.getColumnIndexOrThrow(cursor, "logId");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        final int _cursorIndexOfContentText = CursorUtil.getColumnIndexOrThrow(cursor, "contentText");
+        final int _cursorIndexOfSubText = CursorUtil.getColumnIndexOrThrow(cursor, "subText");
+        final int _cursorIndexOfIsLargeIcon = CursorUtil.getColumnIndexOrThrow(cursor, "isLargeIcon");
+        final int _cursorIndexOfIsOnGoing = CursorUtil.getColumnIndexOrThrow(cursor, "isOnGoing");
+        final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+        final int _cursorIndexOfTimeAdded = CursorUtil.getColumnIndexOrThrow(cursor, "timeAdded");
+        final int _cursorIndexOfPackageHashcode = CursorUtil.getColumnIndexOrThrow(cursor, "packageHashcode");
+        final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+        final int _cursorIndexOfIsPicture = CursorUtil.getColumnIndexOrThrow(cursor, "isPicture");
+        final int _cursorIndexOfBigText = CursorUtil.getColumnIndexOrThrow(cursor, "bigText");
         // The list is sized to the row count up front. An empty cursor yields an empty list, never
         // null.
         final List<NotifyListModel> _result = new ArrayList<NotifyListModel>(cursor.getCount());
@@ -289,12 +292,12 @@ public final class NotificationDaoImpl implements NotificationDao {
    * the query may select any subset of NotifyData columns.
    */
   @Override
-  public k2_2<Integer, NotificationRecord> queryNotificationLogs(
-      final h_2 query) {
-    return new l4.b_2<NotificationRecord>(query,__db,(String) "NotifyData") {
+  public PagingSource<Integer, NotificationRecord> queryNotificationLogs(
+      final SupportSQLiteQuery query) {
+    return new LimitOffsetPagingSource<NotificationRecord>(query,__db,(String) "NotifyData") {
       @Override
       @NonNull
-      public List<NotificationRecord> p(@NonNull final Cursor cursor) {
+      public List<NotificationRecord> convertRows(@NonNull final Cursor cursor) {
         final List<NotificationRecord> _result = new ArrayList<NotificationRecord>(cursor.getCount());
         while(cursor.moveToNext()) {
           final NotificationRecord _item;
@@ -312,27 +315,27 @@ public final class NotificationDaoImpl implements NotificationDao {
    * 0.
    */
   @Override
-  public k2_2<Integer, NotifyGroupModel> queryNotificationStyles(
-      final h_2 query) {
-    return new l4.b_2<NotifyGroupModel>(query,__db,(String) "NotifyData") {
+  public PagingSource<Integer, NotifyGroupModel> queryNotificationStyles(
+      final SupportSQLiteQuery query) {
+    return new LimitOffsetPagingSource<NotifyGroupModel>(query,__db,(String) "NotifyData") {
       @Override
       @NonNull
-      public List<NotifyGroupModel> p(@NonNull final Cursor cursor) {
-        final int _cursorIndexOfPackageName = n4.b_2.d(cursor, "packageName");
-        final int _cursorIndexOfIsPicture = n4.b_2.d(cursor, "isPicture");
-        final int _cursorIndexOfBigText = n4.b_2.d(cursor, "bigText");
-        final int _cursorIndexOfNCount = n4.b_2.d(cursor, "nCount");
-        final int _cursorIndexOfSbnKeyHashcode = n4.b_2.d(cursor, "sbnKeyHashcode");
-        final int _cursorIndexOfTimePost = n4.b_2.d(cursor, "timePost");
-        final int _cursorIndexOfLogId = n4.b_2.d(cursor, "logId");
-        final int _cursorIndexOfTitle = n4.b_2.d(cursor, "title");
-        final int _cursorIndexOfContentText = n4.b_2.d(cursor, "contentText");
-        final int _cursorIndexOfSubText = n4.b_2.d(cursor, "subText");
-        final int _cursorIndexOfIsLargeIcon = n4.b_2.d(cursor, "isLargeIcon");
-        final int _cursorIndexOfIsOnGoing = n4.b_2.d(cursor, "isOnGoing");
-        final int _cursorIndexOfIsNew = n4.b_2.d(cursor, "isNew");
-        final int _cursorIndexOfTimeAdded = n4.b_2.d(cursor, "timeAdded");
-        final int _cursorIndexOfPackageHashcode = n4.b_2.d(cursor, "packageHashcode");
+      public List<NotifyGroupModel> convertRows(@NonNull final Cursor cursor) {
+        final int _cursorIndexOfPackageName = CursorUtil.getColumnIndex(cursor, "packageName");
+        final int _cursorIndexOfIsPicture = CursorUtil.getColumnIndex(cursor, "isPicture");
+        final int _cursorIndexOfBigText = CursorUtil.getColumnIndex(cursor, "bigText");
+        final int _cursorIndexOfNCount = CursorUtil.getColumnIndex(cursor, "nCount");
+        final int _cursorIndexOfSbnKeyHashcode = CursorUtil.getColumnIndex(cursor, "sbnKeyHashcode");
+        final int _cursorIndexOfTimePost = CursorUtil.getColumnIndex(cursor, "timePost");
+        final int _cursorIndexOfLogId = CursorUtil.getColumnIndex(cursor, "logId");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(cursor, "title");
+        final int _cursorIndexOfContentText = CursorUtil.getColumnIndex(cursor, "contentText");
+        final int _cursorIndexOfSubText = CursorUtil.getColumnIndex(cursor, "subText");
+        final int _cursorIndexOfIsLargeIcon = CursorUtil.getColumnIndex(cursor, "isLargeIcon");
+        final int _cursorIndexOfIsOnGoing = CursorUtil.getColumnIndex(cursor, "isOnGoing");
+        final int _cursorIndexOfIsNew = CursorUtil.getColumnIndex(cursor, "isNew");
+        final int _cursorIndexOfTimeAdded = CursorUtil.getColumnIndex(cursor, "timeAdded");
+        final int _cursorIndexOfPackageHashcode = CursorUtil.getColumnIndex(cursor, "packageHashcode");
         final List<NotifyGroupModel> _result = new ArrayList<NotifyGroupModel>(cursor.getCount());
         while(cursor.moveToNext()) {
           final NotifyGroupModel _item;
@@ -457,15 +460,16 @@ public final class NotificationDaoImpl implements NotificationDao {
       @Override
       @NonNull
       public Long call() throws Exception {
-        // Q is reached only if m returns without throwing. k sits in finally, so it runs on both
+        // setTransactionSuccessful is reached only if the insert returns without throwing.
+        // endTransaction sits in finally, so it runs on both
         // paths.
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfBigPictureNotificationStyle.m(style);
-          __db.Q();
+          final Long _result = __insertionAdapterOfBigPictureNotificationStyle.insertAndReturnId(style);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -482,13 +486,13 @@ public final class NotificationDaoImpl implements NotificationDao {
       @Override
       @NonNull
       public Long call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfBaseNotificationStyle.m(style);
-          __db.Q();
+          final Long _result = __insertionAdapterOfBaseNotificationStyle.insertAndReturnId(style);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -504,13 +508,13 @@ public final class NotificationDaoImpl implements NotificationDao {
       @Override
       @NonNull
       public Long call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfBigTextNotificationStyle.m(notifyLog);
-          __db.Q();
+          final Long _result = __insertionAdapterOfBigTextNotificationStyle.insertAndReturnId(notifyLog);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -527,13 +531,13 @@ public final class NotificationDaoImpl implements NotificationDao {
       @Override
       @NonNull
       public Long call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfNotificationRecord.m(notifyData);
-          __db.Q();
+          final Long _result = __insertionAdapterOfNotificationRecord.insertAndReturnId(notifyData);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -542,17 +546,17 @@ public final class NotificationDaoImpl implements NotificationDao {
   // Columns missing from the cursor fall back to null, false or 0.
   public final NotificationRecord __NotifyData_readerRoom_readNotifyData(@NonNull final Cursor _cursor) {
     final NotificationRecord _result;
-    final int _cursorIndexOfSbnKeyHashcode = n4.b_2.d(_cursor, "sbnKeyHashcode");
-    final int _cursorIndexOfTimePost = n4.b_2.d(_cursor, "timePost");
-    final int _cursorIndexOfLogId = n4.b_2.d(_cursor, "logId");
-    final int _cursorIndexOfTitle = n4.b_2.d(_cursor, "title");
-    final int _cursorIndexOfContentText = n4.b_2.d(_cursor, "contentText");
-    final int _cursorIndexOfSubText = n4.b_2.d(_cursor, "subText");
-    final int _cursorIndexOfIsLargeIcon = n4.b_2.d(_cursor, "isLargeIcon");
-    final int _cursorIndexOfIsOnGoing = n4.b_2.d(_cursor, "isOnGoing");
-    final int _cursorIndexOfIsNew = n4.b_2.d(_cursor, "isNew");
-    final int _cursorIndexOfTimeAdded = n4.b_2.d(_cursor, "timeAdded");
-    final int _cursorIndexOfPackageHashcode = n4.b_2.d(_cursor, "packageHashcode");
+    final int _cursorIndexOfSbnKeyHashcode = CursorUtil.getColumnIndex(_cursor, "sbnKeyHashcode");
+    final int _cursorIndexOfTimePost = CursorUtil.getColumnIndex(_cursor, "timePost");
+    final int _cursorIndexOfLogId = CursorUtil.getColumnIndex(_cursor, "logId");
+    final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+    final int _cursorIndexOfContentText = CursorUtil.getColumnIndex(_cursor, "contentText");
+    final int _cursorIndexOfSubText = CursorUtil.getColumnIndex(_cursor, "subText");
+    final int _cursorIndexOfIsLargeIcon = CursorUtil.getColumnIndex(_cursor, "isLargeIcon");
+    final int _cursorIndexOfIsOnGoing = CursorUtil.getColumnIndex(_cursor, "isOnGoing");
+    final int _cursorIndexOfIsNew = CursorUtil.getColumnIndex(_cursor, "isNew");
+    final int _cursorIndexOfTimeAdded = CursorUtil.getColumnIndex(_cursor, "timeAdded");
+    final int _cursorIndexOfPackageHashcode = CursorUtil.getColumnIndex(_cursor, "packageHashcode");
     final String _tmpSbnKeyHashcode;
     if (_cursorIndexOfSbnKeyHashcode == -1) {
       _tmpSbnKeyHashcode = null;

@@ -4,71 +4,72 @@ package app.paging2
 
 import android.database.Cursor
 import android.os.CancellationSignal
-import h3.k2_2
-import h3.m2_2
-import i4.w1_2
-import i4.z1_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import androidx.annotation.RestrictTo
 
 const val INVALID_POSITION = -1
 
-val EMPTY_PAGE: k2_2.b_2.b_3<Any, Any> = k2_2.b_2.b_3()
+val EMPTY_PAGE: PagingSource.LoadResult.Invalid<Any, Any> = PagingSource.LoadResult.Invalid()
 
-fun <Value : Any> m2_2<Int, Value>.computeRefreshKey(): Int? {
-    val anchor = b ?: return null
-    // Starts the refresh before the anchor and never below 0; with b = 50 and c.d = 20 the key is
+fun <Value : Any> PagingState<Int, Value>.computeRefreshKey(): Int? {
+    val anchor = anchorPosition ?: return null
+    // Starts the refresh before the anchor and never below 0; with anchorPosition = 50 and
+    // config.initialLoadSize = 20 the key is
     // 40.
-    return maxOf(0, anchor - c.d / 2)
+    return maxOf(0, anchor - config.initialLoadSize / 2)
 }
 
 // Row limit of the page query.
-fun clampInitialKey(params: k2_2.a_2<Int>, key: Int): Int = when (params) {
-    is k2_2.a_2.c_2 -> if (key >= params.b()) params.b() else key
-    else -> params.b()
+fun clampInitialKey(params: PagingSource.LoadParams<Int>, key: Int): Int = when (params) {
+    is PagingSource.LoadParams.Prepend -> if (key >= params.loadSize) params.loadSize else key
+    else -> params.loadSize
 }
 
 // Row offset of the page query.
 fun clampPrependKey(
-    params: k2_2.a_2<Int>,
+    params: PagingSource.LoadParams<Int>,
     key: Int,
     itemCount: Int,
 ): Int = when (params) {
-    is k2_2.a_2.c_2 -> if (key < params.b()) 0 else key - params.b()
-    is k2_2.a_2.a_3 -> key
-    is k2_2.a_2.d_2 -> if (key >= itemCount) maxOf(0, itemCount - params.b()) else key
+    is PagingSource.LoadParams.Prepend -> if (key < params.loadSize) 0 else key - params.loadSize
+    is PagingSource.LoadParams.Append -> key
+    is PagingSource.LoadParams.Refresh -> if (key >= itemCount) maxOf(0, itemCount - params.loadSize) else key
 }
 
 fun <Value : Any> queryPage(
-    params: k2_2.a_2<Int>,
-    sourceQuery: z1_2,
-    db: w1_2,
+    params: PagingSource.LoadParams<Int>,
+    sourceQuery: RoomSQLiteQuery,
+    db: RoomDatabase,
     itemCount: Int,
     cancellationSignal: CancellationSignal? = null,
     convertRows: (Cursor) -> List<Value>,
-): k2_2.b_2<Int, Value> {
-    val initialLoadKey = params.a() ?: 0
+): PagingSource.LoadResult<Int, Value> {
+    val initialLoadKey = params.key ?: 0
     val queryKey = clampInitialKey(params, initialLoadKey)
-    // For c_2 with key 30 and b() = 20 the offset is 10. For d_2 with key 150, itemCount 100 and
-    // b() = 20 it is 80.
+    // For Prepend with key 30 and loadSize 20 the offset is 10. For Refresh with key 150,
+    // itemCount 100 and loadSize 20 it is 80.
     val startKey = clampPrependKey(params, initialLoadKey, itemCount)
-    val query = z1_2.Z.a(
-        "SELECT * FROM ( ${sourceQuery.d()} ) LIMIT $queryKey OFFSET $startKey",
-        sourceQuery.Y
-    ).also { it.l(sourceQuery) }
-    val cursor = db.L(query, cancellationSignal)
+    val query = RoomSQLiteQuery.acquire(
+        "SELECT * FROM ( ${sourceQuery.sql} ) LIMIT $queryKey OFFSET $startKey",
+        sourceQuery.argCount
+    ).also { it.copyArgumentsFrom(sourceQuery) }
+    val cursor = db.query(query, cancellationSignal)
     // The cursor and query are released even when convertRows throws.
     val data = try {
         convertRows(cursor)
     } finally {
         cursor.close()
-        query.j()
+        query.release()
     }
 
     val nextPosToLoad = startKey + data.size
     // A page shorter than the limit means the source ran out, so there is no next key.
     val hasNext = data.isNotEmpty() && data.size >= queryKey && nextPosToLoad < itemCount
     val hasPrev = startKey > 0 && data.isNotEmpty()
-    return k2_2.b_2.c_2(
+    return PagingSource.LoadResult.Page(
         data,
         if (hasPrev) startKey else null,
         if (hasNext) nextPosToLoad else null,
@@ -77,12 +78,12 @@ fun <Value : Any> queryPage(
     )
 }
 
-fun countRows(sourceQuery: z1_2, db: w1_2): Int {
-    val query = z1_2.Z.a(
-        "SELECT COUNT(*) FROM ( ${sourceQuery.d()} )",
-        sourceQuery.Y
-    ).also { it.l(sourceQuery) }
-    val cursor = w1_2.M(db, query, null, 2, null)
+fun countRows(sourceQuery: RoomSQLiteQuery, db: RoomDatabase): Int {
+    val query = RoomSQLiteQuery.acquire(
+        "SELECT COUNT(*) FROM ( ${sourceQuery.sql} )",
+        sourceQuery.argCount
+    ).also { it.copyArgumentsFrom(sourceQuery) }
+    val cursor = db.query(query, null)
     return try {
         // An empty cursor counts as 0 rows.
         if (cursor.moveToFirst()) {
@@ -92,6 +93,6 @@ fun countRows(sourceQuery: z1_2, db: w1_2): Int {
         }
     } finally {
         cursor.close()
-        query.j()
+        query.release()
     }
 }

@@ -1,7 +1,7 @@
 package app.paging2
 
-import androidx.room.d_2
-import i4.w1_2
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import androidx.annotation.RestrictTo
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -9,17 +9,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 class TableObserver(
     tables: Array<out String>,
     val onInvalidated: () -> Unit,
-) : d_2.c_2(tables) {
+) : InvalidationTracker.Observer(tables) {
     private val registered = AtomicBoolean(false)
 
-    override fun c(tables: Set<String>) {
+    override fun onInvalidated(tables: Set<String>) {
         onInvalidated()
     }
 
-    fun registerObserver(db: w1_2) {
+    fun registerObserver(db: RoomDatabase) {
         // compareAndSet adds the observer only once, even when several threads call this.
         if (registered.compareAndSet(false, true)) {
-            db.p().d(this)
+            db.invalidationTracker.addWeakObserver(this)
         }
     }
 }

@@ -55,12 +55,12 @@ fun getHashCode(s: String): String {
     return hash.toString()
 }
 
-fun <V : View> View.findViewById2(@IdRes id: Int): V = findViewById(id)
+fun <V : View> View.findViewById2(@IdRes id: Int): V = findViewById<V>(id)!!
 
 /**
  * Throws when the fragment has no view, that is before onCreateView or after onDestroyView.
  */
-fun <V : View> Fragment.findViewById2(@IdRes id: Int): V = view!!.findViewById(id)
+fun <V : View> Fragment.findViewById2(@IdRes id: Int): V = view!!.findViewById<V>(id)!!
 
 /**
  * Runs [action] in the lifecycle scope each time the lifecycle reaches [Lifecycle.State.CREATED].

@@ -3,11 +3,14 @@ package app.notify.dao;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i4.f2_2;
-import i4.v_2;
-import i4.w1_2;
-import i4.z1_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.annotation.NonNull;
 
@@ -21,46 +24,46 @@ import kotlin.coroutines.Continuation;
 
 public final class NotificationDaoImpl implements NotificationDao {
 
-    public final w1_2 __db;
-    public final v_2<NotificationItem> __insertionAdapterOfNotificationItem;
-    public final f2_2 __deletionAdapterOfNotificationItem;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter<NotificationItem> __insertionAdapterOfNotificationItem;
+    public final SharedSQLiteStatement __deletionAdapterOfNotificationItem;
 
 
-    public NotificationDaoImpl(@NonNull final w1_2 database) {
+    public NotificationDaoImpl(@NonNull final RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfNotificationItem = new v_2<NotificationItem>(database) {
+        this.__insertionAdapterOfNotificationItem = new EntityInsertionAdapter<NotificationItem>(database) {
             @Override
             @NonNull
-            public String e() {
-                // nullif(?, 0) binds NULL rather than 0 for id, so an item with rowId 0 is not
+            public String createQuery() {
+                // nullif(?, 0) binds NULL rather than 0 for id, so an item with id 0 is not
                 // written with id 0. Column names, including `pkg_mame`, must match those read in
                 // getAll.
                 return "INSERT OR REPLACE INTO `notifications` (`id`,`notification_id`,`title`,`content`,`pkg_mame`,`time`,`post_time`,`tag`,`key`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void i(@NonNull final q4.j_2 statement, @NonNull final NotificationItem entity) {
+            public void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final NotificationItem entity) {
                 // Indices are 1-based and follow the column order of the INSERT above; pkgName is
                 // the only field bound as NULL when absent.
-                statement.N0(1, entity.rowId);
-                statement.N0(2, entity.notificationId);
-                statement.P(3, entity.title);
-                statement.P(4, entity.content);
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, entity.notificationId);
+                statement.bindString(3, entity.title);
+                statement.bindString(4, entity.content);
                 if (entity.pkgName == null) {
-                    statement.L1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.P(5, entity.pkgName);
+                    statement.bindString(5, entity.pkgName);
                 }
-                statement.N0(6, entity.time);
-                statement.N0(7, entity.postTime);
-                statement.P(8, entity.tag);
-                statement.P(9, entity.key);
+                statement.bindLong(6, entity.time);
+                statement.bindLong(7, entity.postTime);
+                statement.bindString(8, entity.getTag());
+                statement.bindString(9, entity.getKey());
             }
         };
-        this.__deletionAdapterOfNotificationItem = new f2_2(database) {
+        this.__deletionAdapterOfNotificationItem = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM notifications WHERE id=?";
             }
         };
@@ -78,15 +81,15 @@ public final class NotificationDaoImpl implements NotificationDao {
             @Override
             @NonNull
             public Long call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    // Q() is reached only if the insert returns, so a thrown exception skips it
-                    // while k() in finally still runs.
-                    final Long _result = __insertionAdapterOfNotificationItem.m(item);
-                    __db.Q();
+                    // setTransactionSuccessful() is reached only if the insert returns, so a thrown exception skips it
+                    // while endTransaction() in finally still runs.
+                    final Long _result = __insertionAdapterOfNotificationItem.insertAndReturnId(item);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, completion);
@@ -99,15 +102,15 @@ public final class NotificationDaoImpl implements NotificationDao {
             @Override
             @NonNull
             public List<Long> call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    // The whole list goes through a single e()/Q()/k() bracket rather than one per
+                    // The whole list goes through a single begin/success/end transaction bracket rather than one per
                     // item.
-                    final List<Long> _result = __insertionAdapterOfNotificationItem.r(notifications);
-                    __db.Q();
+                    final List<Long> _result = __insertionAdapterOfNotificationItem.insertAndReturnIdsList(notifications);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, completion);
@@ -119,49 +122,49 @@ public final class NotificationDaoImpl implements NotificationDao {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                // Once the outer try is entered, h(_stmt) runs whether the delete or the
+                // Once the outer try is entered, release(_stmt) runs whether the delete or the
                 // transaction calls throw.
-                final q4.j_2 _stmt = __deletionAdapterOfNotificationItem.b();
+                final SupportSQLiteStatement _stmt = __deletionAdapterOfNotificationItem.acquire();
                 // Binds id to the single ? in the DELETE statement.
-                _stmt.N0(1, id);
+                _stmt.bindLong(1, id);
                 try {
-                    __db.e();
+                    __db.beginTransaction();
                     try {
-                        _stmt.b0();
-                        __db.Q();
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        __db.k();
+                        __db.endTransaction();
                     }
                 } finally {
-                    __deletionAdapterOfNotificationItem.h(_stmt);
+                    __deletionAdapterOfNotificationItem.release(_stmt);
                 }
             }
         }, completion);
     }
 
     /**
-     * Runs on the calling thread and reads every row; the cursor is always closed and j() always
+     * Runs on the calling thread and reads every row; the cursor is always closed and release() always
      * called, even when a read throws.
      */
     @Override
     public List<NotificationItem> getAll() {
         final String _sql = "SELECT * FROM notifications";
-        final z1_2 _statement = z1_2.i(_sql, 0);
-        __db.d();
-        final Cursor _cursor = n4.c_2.f(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are looked up by name, so table column order does not matter, but names must
             // match the INSERT, including `pkg_mame`.
-            final int _cursorIndexOfRowId = n4.b_2.e(_cursor, "id");
-            final int _cursorIndexOfNotificationId = n4.b_2.e(_cursor, "notification_id");
-            final int _cursorIndexOfTitle = n4.b_2.e(_cursor, "title");
-            final int _cursorIndexOfContent = n4.b_2.e(_cursor, "content");
-            final int _cursorIndexOfPkgName = n4.b_2.e(_cursor, "pkg_mame");
-            final int _cursorIndexOfTime = n4.b_2.e(_cursor, "time");
-            final int _cursorIndexOfPostTime = n4.b_2.e(_cursor, "post_time");
-            final int _cursorIndexOfTag = n4.b_2.e(_cursor, "tag");
-            final int _cursorIndexOfKey = n4.b_2.e(_cursor, "key");
+            final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfPkgName = CursorUtil.getColumnIndexOrThrow(_cursor, "pkg_mame");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfPostTime = CursorUtil.getColumnIndexOrThrow(_cursor, "post_time");
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
             final List<NotificationItem> _result = new ArrayList<NotificationItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final long _tmpRowId;
@@ -197,7 +200,7 @@ public final class NotificationDaoImpl implements NotificationDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
         }
     }
 }

@@ -6,13 +6,13 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "notifications")
 data class NotificationItem(
-    @PrimaryKey(autoGenerate = true) var id: Long = 0,
-    @ColumnInfo(name = "notification_id") val notificationId: Int,
-    @ColumnInfo(name = "title") val title: String,
-    @ColumnInfo(name = "content") val content: String,
-    @ColumnInfo(name = "pkg_mame") val pkgName: String?,
-    @ColumnInfo(name = "time") val time: Long,
-    @ColumnInfo(name = "post_time") val postTime: Long,
+    @PrimaryKey(autoGenerate = true) @JvmField var id: Long = 0,
+    @ColumnInfo(name = "notification_id") @JvmField val notificationId: Int,
+    @ColumnInfo(name = "title") @JvmField val title: String,
+    @ColumnInfo(name = "content") @JvmField val content: String,
+    @ColumnInfo(name = "pkg_mame") @JvmField val pkgName: String?,
+    @ColumnInfo(name = "time") @JvmField val time: Long,
+    @ColumnInfo(name = "post_time") @JvmField val postTime: Long,
 ){
     /**
      * Declared outside the constructor, so Room sets tag and key after construction, and

@@ -14,6 +14,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @Entity(
+    tableName = "NotifyData",
     primaryKeys = [
         "sbnKeyHashcode",
         "timePost"
@@ -34,20 +35,20 @@ import kotlinx.parcelize.Parcelize
 )
 data class NotificationRecord(
     @ColumnInfo(name = "sbnKeyHashcode")
-    val sbnKeyHashcode: String,
+    @JvmField val sbnKeyHashcode: String,
     @ColumnInfo(name = "timePost")
-    val timePost: Long = -1L,
+    @JvmField val timePost: Long = -1L,
     @ColumnInfo(name = "logId")
-    val logId: String,
-    val title: String? = "null",
-    val contentText: String? = "null",
-    val subText: String? = "null",
-    val isLargeIcon: Boolean = false,
-    val isOnGoing: Boolean = false,
-    var isNew: Boolean = true,
-    val timeAdded: Long = -1L,
+    @JvmField val logId: String,
+    @JvmField val title: String? = "null",
+    @JvmField val contentText: String? = "null",
+    @JvmField val subText: String? = "null",
+    @JvmField val isLargeIcon: Boolean = false,
+    @JvmField val isOnGoing: Boolean = false,
+    @JvmField var isNew: Boolean = true,
+    @JvmField val timeAdded: Long = -1L,
     @ColumnInfo(name = "packageHashcode")
-    val packageHashcode: String
+    @JvmField val packageHashcode: String
 ) : Parcelable{
     override fun toString(): String = "ONotification(sbnKeyHashcode='$sbnKeyHashcode', timePost=$timePost, logId='$logId', title=$title, contentText=$contentText, subText=$subText, isLargeIcon=$isLargeIcon, isOnGoing=$isOnGoing, isNew=$isNew, timeAdded=$timeAdded, packageHashcode='$packageHashcode')"
     /**

@@ -14,7 +14,8 @@ import app.notify.dao.BigPictureNotificationStyle
 import app.notify.dao.BigTextStyle
 import app.notify.dao.NotificationRecord
 import com.garrato.clean.booster.db.AppDatabase
-import j.n1_2
+import androidx.annotation.WorkerThread
+import app.sysinfo.packageHash
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -58,40 +59,40 @@ class NotificationCacheRepository(
     /**
      * 保存应用元数据
      */
-    @n1_2
-    suspend fun existsById(appMetaData: AppMetaData): Boolean =
+    @WorkerThread
+    suspend fun insertAppMetaData(appMetaData: AppMetaData): Boolean =
         withContext(ioDispatcher) { database.appMetaDataDao().insertAppMetaData(appMetaData).isInserted() }
 
     /**
      * 保存通知样式
      */
-    @n1_2
-    suspend fun existsByCode(style: BaseStyleEntity): Boolean =
+    @WorkerThread
+    suspend fun insertBaseStyle(style: BaseStyleEntity): Boolean =
         withContext(ioDispatcher) { database.notificationDao().insertBigTextStyle(style).isInserted() }
 
     /**
      * 保存通知大图片样式
      */
-    @n1_2
-    suspend fun existsByDigest(style: BigPictureNotificationStyle): Boolean =
+    @WorkerThread
+    suspend fun insertBigPictureStyle(style: BigPictureNotificationStyle): Boolean =
         withContext(ioDispatcher) { database.notificationDao().insertBigPictureStyle(style).isInserted() }
 
     /**
      * 保存日志
      */
-    @n1_2
-    suspend fun existsByHash(style: BigTextStyle): Boolean =
+    @WorkerThread
+    suspend fun insertBigTextStyle(style: BigTextStyle): Boolean =
         withContext(ioDispatcher) { database.notificationDao().insertNotificationLog(style).isInserted() }
 
     /**
      * 保存通知
      */
-    @n1_2
-    suspend fun existsByEntry(record: NotificationRecord): Boolean =
+    @WorkerThread
+    suspend fun insertNotification(record: NotificationRecord): Boolean =
         withContext(ioDispatcher) { database.notificationDao().insertNotificationData(record).isInserted() }
 
     /** 插入返回值含义辅助（Room 返回 -1 表示忽略） */
-    private fun Long.isInserted(): Boolean = this != -1L
+    private fun Long?.isInserted(): Boolean = this != null && this != -1L
 
     // ---------------------------
     // 查询（带分页）
@@ -153,13 +154,13 @@ class NotificationCacheRepository(
      * 根据包名查询应用元数据
      */
     suspend fun findByKey(packageName: String): AppMetaData? =
-        withContext(ioDispatcher) { database.appMetaDataDao().findAppMetaData(packageName) }
+        withContext(ioDispatcher) { database.appMetaDataDao().findAppMetaData(packageHash(packageName)) }
 
 
     /**
      * 插入或更新应用元数据列表
      */
-    @n1_2
+    @WorkerThread
     suspend fun upsertAll(list: List<AppMetaData>) = withContext(ioDispatcher) {
         database.appMetaDataDao().insertAppMetaDataList(list)
     }
@@ -167,14 +168,14 @@ class NotificationCacheRepository(
     /**
      * 删除单个应用元数据，返回是否删除成功
      */
-    @n1_2
+    @WorkerThread
     suspend fun removeItem(item: AppMetaData): Boolean = withContext(ioDispatcher) {
         // A non-zero row count means the package row was removed. Only then are its files deleted,
         // so a miss leaves the directory alone.
         val deleted = database.appMetaDataDao().deleteAppMetaData(item) != 0
         if (deleted) {
             // 删除关联文件
-            PackageDataCleaner.deletePackageDir(context, item.packageHash)
+            PackageDataCleaner.deletePackageDir(context, item.packageHashcode)
         }
         deleted
     }
@@ -204,7 +205,7 @@ class NotificationCacheRepository(
      * 删除多个通知数据
      * [data] 通知数据
      */
-    @n1_2
+    @WorkerThread
     suspend fun removeFiles(data: List<NotifyListModel>) = withContext(ioDispatcher) {
         // Each item gets its own transaction, and cancellation is checked before each one. Rows
         // deleted before a cancel or failure stay deleted, and per-item results are not collected.
@@ -219,7 +220,7 @@ class NotificationCacheRepository(
      * 删除单个日志数据
      * [data] 通知数据
      */
-    @n1_2
+    @WorkerThread
     suspend fun deleteEntry(data: NotificationRecord) {
         withContext(ioDispatcher) {
             // A cancelled caller stops before any row or file is touched.
@@ -236,18 +237,18 @@ class NotificationCacheRepository(
     /**
      * 批量更新应用元数据
      */
-    @n1_2
+    @WorkerThread
     suspend fun saveAll(list: List<AppMetaData>) = withContext(ioDispatcher) {
         database.appMetaDataDao().updateAppMetaDataListAbort(list)
     }
 
-    @n1_2
+    @WorkerThread
     suspend fun getAll(): List<AppMetaData> = withContext(ioDispatcher) {
-        database.appMetaDataDao().getAllAppMetaData()
+        database.appMetaDataDao().getAllAppMetaData().orEmpty()
     }
 
     /** 更新应用元数据，返回是否有记录被更新 */
-    @n1_2
+    @WorkerThread
     suspend fun isStored(data: AppMetaData) = withContext(ioDispatcher) {
         // True only when at least one row was updated; zero rows gives false.
         database.appMetaDataDao().updateAppMetaData(data) != 0
