@@ -10,10 +10,9 @@ import android.os.SystemClock
 import android.widget.RemoteViews
 import com.garrato.clean.booster.R
 import com.garrato.clean.booster.notification.ExternalHelperActivity
-import w0.g0_2
-import y.j_2
+import androidx.core.app.NotificationCompat
+import android.app.NotificationChannel
 import androidx.core.content.ContextCompat
-import y9.h2_2
 
 class ToolsBar {
 
@@ -30,9 +29,8 @@ class ToolsBar {
         // Notification channels exist only from Android O; older versions skip channel setup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val nm = ContextCompat.getSystemService(context, NotificationManager::class.java)
-            h2_2.a()
             val channel =
-                j_2.a(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT)
+                NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT)
             nm?.createNotificationChannel(channel)
         }
     }
@@ -49,22 +47,22 @@ class ToolsBar {
 
     fun showNotification(service: Service) {
         val remoteViews = RemoteViews(service.packageName, R.layout.layout_tools_bar)
-        val builder = g0_2.n_2(service, channelId)
-        builder.V(2, true)
-        builder.U.icon = R.drawable.ic_battery_new
+        val builder = NotificationCompat.Builder(service, channelId)
+        builder.setOngoing(true)
+        builder.setSmallIcon(R.drawable.ic_battery_new)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.m = 4
+            builder.setPriority(4)
         } else {
-            builder.m = 2
+            builder.setPriority(2)
         }
 
         bindClickIntent(remoteViews, 1, R.id.layout_bar_junk_clean)
         bindClickIntent(remoteViews, 2, R.id.layout_bar_deep_clean)
         bindClickIntent(remoteViews, 3, R.id.layout_bar_file_transfer)
         bindClickIntent(remoteViews, 4, R.id.layout_bar_apps)
-        builder.U.contentView = remoteViews
+        builder.setCustomContentView(remoteViews)
         // Called on the given service with the fixed id 1001.
-        service.startForeground(1001, builder.h())
+        service.startForeground(1001, builder.build())
     }
 
     fun bindClickIntent(remoteViews: RemoteViews, requestCode: Int, viewId: Int) {
@@ -90,7 +88,7 @@ class ToolsBar {
             }
         }
         intent.putExtra("from", "from_tools_bar")
-        intent.flags = 1081344
+        intent.flags = 1081344 or Intent.FLAG_ACTIVITY_NEW_TASK
         val pendingIntent = PendingIntent.getActivity(
             context,
             requestCode,

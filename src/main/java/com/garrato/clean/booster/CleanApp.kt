@@ -19,7 +19,7 @@ import app.sysinfo.AesCipher
 import app.sysinfo.AppIconCache
 import app.sysinfo.AppIconLoader
 import app.meltatro.MeltaTroReceiver
-import language.LanguageHelper
+import app.language.LanguageHelper
 import base.BaseApplication
 import app.analytics.Tracker
 import kotlinx.coroutines.MainScope
@@ -41,8 +41,8 @@ class CleanApp : BaseApplication(), AdConfigUpdater.Callback {
     @Override
     override fun onCreate() {
         super.onCreate()
-        // Set first, since reading the lateinit mInstance before this assignment throws.
-        mInstance = this
+        // Set first, since reading the lateinit instance before this assignment throws.
+        instance = this
 
         KvStore.init(this)
         registerLifecycleObserver()
@@ -50,7 +50,7 @@ class CleanApp : BaseApplication(), AdConfigUpdater.Callback {
 
         AppStateManager.getInstance().register(this)
         AppIconLoader.InstanceHolder.getInstance().setApp(this)
-        AppIconCache.getLazyInstance().setApplication(this)
+        AppIconCache.getInstance().setApplication(this)
         initAppUsage()
         AdConfigManager.getInstance().initMobileAds(this)
 
@@ -60,9 +60,9 @@ class CleanApp : BaseApplication(), AdConfigUpdater.Callback {
             .parseConfigs(AesCipher.decrypt(EncodedPayload.getPayload()))
         registerAdsListener()
 
-        MediaScanner.getLazyInstance().init(applicationContext)
-        registerActivityLifecycleCallbacks(HotStartTracker.getInstanceLazy().lifecycleCallbacks)
-        MeltaTroReceiver.getLazyInstance().attach(this)
+        MediaScanner.instance.init(applicationContext)
+        registerActivityLifecycleCallbacks(HotStartTracker.getInstance().lifecycleCallbacks)
+        MeltaTroReceiver.instance.attach(this)
         DeviceStateMonitor.getInstance().register(this)
     }
 
@@ -120,13 +120,13 @@ class CleanApp : BaseApplication(), AdConfigUpdater.Callback {
             super.onStart(owner)
             // Runs before the flag is set by any onStop on the first start, and after it on each
             // return from the background.
-            HotStartTracker.getInstanceLazy().launchSplashIfHot()
+            HotStartTracker.getInstance().launchSplashIfHot()
         }
 
         @Override
         override fun onStop(owner: LifecycleOwner) {
             super.onStop(owner)
-            HotStartTracker.getInstanceLazy().pendingHotStart = true
+            HotStartTracker.getInstance().pendingHotStart = true
         }
     }
 
@@ -198,6 +198,6 @@ class CleanApp : BaseApplication(), AdConfigUpdater.Callback {
         /**
          * Holds the running application, assigned at the top of onCreate.
          */
-        lateinit var mInstance: CleanApp
+        lateinit var instance: CleanApp
     }
 }

@@ -1,0 +1,41 @@
+package appstate
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/**
+ * Follows whether the app is in the foreground: the number of its started activities.
+ */
+class AppStateManager : Application.ActivityLifecycleCallbacks {
+
+    var startedCount = 0
+        private set
+
+    val isForeground: Boolean
+        get() = startedCount > 0
+
+    fun register(application: Application) {
+        application.unregisterActivityLifecycleCallbacks(this)
+        application.registerActivityLifecycleCallbacks(this)
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        startedCount++
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        if (startedCount > 0) startedCount--
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
+
+    companion object {
+        private val lazyInstance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppStateManager() }
+        fun getInstance(): AppStateManager = lazyInstance.value
+    }
+}

@@ -1,0 +1,73 @@
+package com.garrato.clean.booster
+
+import app.activity.DataBindingActivity
+import app.ads.AdConfigManager
+import app.ads.AdManager
+import app.animation.FileSizeFormatter
+import app.memory.MemoryMonitor
+import app.sysinfo.FeedbackHelper
+import app.ui.binding.ActivityMainBinding
+import ads.screen.NativeAdLayout
+
+/**
+ * The home hub: memory and storage figures, the drawer items and the MAIN native ad position.
+ */
+class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.MemoryCallback,
+    AdManager.AdEventListener {
+
+    override fun getLayoutId(): Int = R.layout.activity_main
+
+    override fun onViewReady() {
+        dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
+        MemoryMonitor.instance.addCallback(this)
+        AdManager.getInstance().addListener(this)
+        AdManager.getInstance().loadInterstitialIfAllowed(AdConfigManager.Placement.MAIN)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        MemoryMonitor.instance.startSampling()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        MemoryMonitor.instance.stopSampling()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        MemoryMonitor.instance.removeCallback(this)
+        AdManager.getInstance().removeListener(this)
+        AdManager.getInstance().scheduleAdShow(AdConfigManager.Placement.MAIN, AD_TAG, dataBinding.adRootLayout)
+    }
+
+    override fun onAdEvent(event: AdManager.AdEvent) {
+        // A loaded MAIN ad (a show event with no tag) is placed in the home's ad root.
+        if (event.position == AdConfigManager.Placement.MAIN && event.event == AdManager.AdEvent.AdEventType.show && event.tag == null) {
+            AdManager.getInstance().showAdInLayout(this, AdConfigManager.Placement.MAIN, dataBinding.adRootLayout, NativeAdLayout(), AD_TAG)
+        }
+    }
+
+    override fun onMemoryUsage(p: Float, total: Long, avail: Long) {
+        dataBinding.topMemoryProgress.setProgress(p)
+        dataBinding.topMemoryText.text = "${p.toInt()}%"
+        dataBinding.topMemoryDetailText.text = usedOfTotal(total, avail)
+    }
+
+    override fun onStorageUsage(p: Float, total: Long, avail: Long) {
+        dataBinding.topStorageProgress.setProgress(p)
+        dataBinding.topStorageText.text = "${p.toInt()}%"
+        dataBinding.topStorageDetailText.text = usedOfTotal(total, avail)
+    }
+
+    override fun onJunkDataUpdate(i: Long, reset: Boolean) {}
+
+    override fun onLevelChanged(level: Int) {}
+
+    private fun usedOfTotal(total: Long, avail: Long): String =
+        FileSizeFormatter.formatFileSize(this, total - avail) + " / " + FileSizeFormatter.formatFileSize(this, total)
+
+    companion object {
+        private const val AD_TAG = 1
+    }
+}
