@@ -1,0 +1,92 @@
+package com.garrato.clean.booster
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import com.garrato.clean.booster.module.activity.SplActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app's start as Android runs it: CleanApp, the launcher activity's splash, then the home hub;
+ * each screen reached is saved as a picture under target/screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    private fun launcherIntent(): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    }
+
+    /** Runs the main looper until [done] holds, letting background coroutines post back (bounded). */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun screenshot(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val dir = File("target/screens").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun startHome(): org.robolectric.android.controller.ActivityController<MainActivity> {
+        val splash = Robolectric.buildActivity(SplActivity::class.java, launcherIntent()).setup()
+        screenshot(splash.get(), "1-splash")
+        idleUntil { shadowOf(splash.get()).peekNextStartedActivity() != null }
+        val next = shadowOf(splash.get()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.get().isFinishing)
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
+    }
+
+    @Test
+    fun launcherIntentEndsOnTheHomeWithItsFigures() {
+        assertTrue(RuntimeEnvironment.getApplication() is CleanApp)
+        val home = startHome()
+        val binding = home.get().dataBinding
+        idleUntil { binding.topMemoryText.text.isNotEmpty() && binding.topStorageText.text.isNotEmpty() }
+        assertTrue(binding.topMemoryText.text.endsWith("%"))
+        assertTrue(binding.topStorageDetailText.text.contains(" / "))
+        screenshot(home.get(), "2-home")
+    }
+
+    @Test
+    fun comingBackFromTheBackgroundShowsTheSplashAsAHotStart() {
+        val home = startHome()
+        home.pause().stop()
+        // The process counts as stopped once its last activity has been stopped for a while.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        val hot = shadowOf(home.get()).nextStartedActivity
+        assertEquals(SplActivity::class.java.name, hot.component!!.className)
+        assertTrue(hot.getBooleanExtra("is_hot_start", false))
+
+        home.resume()
+        val splash = Robolectric.buildActivity(SplActivity::class.java, hot).setup()
+        idleUntil { splash.get().isFinishing }
+        assertTrue(splash.get().isFinishing)
+        // A hot start only finishes the splash: the home underneath comes back, no new home.
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
+    }
+}
