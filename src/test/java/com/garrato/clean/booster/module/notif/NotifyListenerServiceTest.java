@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 
 import java.util.Arrays;
@@ -29,7 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A posted notification of an intercepted app is cancelled and stored; one of an app switched off is not. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class NotifyListenerServiceTest {
 
     @Test
