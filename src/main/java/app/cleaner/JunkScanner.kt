@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.database.getStringOrNull
+import app.utils.getStringOrNull
 
 /**
  * Singleton that scans external MediaStore files into large, recent, duplicate and screenshot

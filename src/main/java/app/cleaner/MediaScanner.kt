@@ -288,8 +288,8 @@ class MediaScanner {
             MediaType.VIDEO->loadVideos()
             MediaType.IMAGE->loadImages()
             MediaType.APK,MediaType.DOCUMENT,MediaType.ARCHIVES,MediaType.OTHER->loadFiles(type)
-            // ALL triggers no load and no callback.
-            MediaType.ALL->{}
+            // ALL and UNKNOWN trigger no load and no callback.
+            MediaType.ALL,MediaType.UNKNOWN->{}
         }
     }
 

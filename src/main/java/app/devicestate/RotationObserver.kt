@@ -1,6 +1,6 @@
 package app.devicestate
 
-import ah.SettingEvent
+import app.events.SettingEvent
 import android.content.Context
 import android.database.ContentObserver
 import android.os.Handler
@@ -15,9 +15,8 @@ class RotationObserver(handler: Handler?, private val context: Context) : Conten
         val rotation = Settings.System.getInt(
             context.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0
         )
-        // True whenever the setting is not 1, so turning auto-rotate off, or an absent setting
-        // read as 0, posts true.
-        val on = rotation != 1
+        // 1 means auto-rotate is on; 0 or an absent setting posts false.
+        val on = rotation == 1
         LiveEventBus.get(SettingEvent::class.java).post(SettingEvent(5, on))
     }
 

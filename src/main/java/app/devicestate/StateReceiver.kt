@@ -1,6 +1,6 @@
 package app.devicestate
 
-import ah.SettingEvent
+import app.events.SettingEvent
 import android.bluetooth.BluetoothAdapter
 import android.content.BroadcastReceiver
 import android.content.Context

@@ -37,7 +37,7 @@ class MediaDeleteViewModel : BaseViewModel2() {
     }
 
     fun reloadMedia() {
-        MediaScanner.getInstance().loadByType(mediaType);
+        MediaScanner.instance.loadByType(mediaType);
     }
 
     fun setFiles(value: ArrayList<MediaFileModel>?) {

@@ -30,7 +30,7 @@ class MediaViewModel : BaseViewModel2() , MediaScanner.ScanCallback {
         Log.d("TAG_MEDIA", "22mediaLoaded:${type}--${fromCache}--${scanning}");
         // The scanner cache is indexed by MediaType.ordinal, and a null slot leaves the current
         // list unchanged.
-        val t = MediaScanner.getInstance().fileCache[type.ordinal];
+        val t = MediaScanner.instance.fileCache[type.ordinal];
         if (t != null) {
             // postValue may be called from any thread, so the scanner's callback thread does not
             // matter here.
@@ -55,8 +55,8 @@ class MediaViewModel : BaseViewModel2() , MediaScanner.ScanCallback {
     fun refreshMedia() {
         // The callback is registered before loading so this load's result reaches onFilesUpdated.
         // It is removed in onCleared.
-        MediaScanner.getInstance().addCallback(this)
-        MediaScanner.getInstance().loadByType(mediaType);
+        MediaScanner.instance.addCallback(this)
+        MediaScanner.instance.loadByType(mediaType);
     }
 
     fun getMediaItem(pos: Int): MediaFileModel? {
@@ -74,6 +74,6 @@ class MediaViewModel : BaseViewModel2() , MediaScanner.ScanCallback {
 
     override fun onCleared() {
         super.onCleared()
-        MediaScanner.getInstance().removeCallback(this)
+        MediaScanner.instance.removeCallback(this)
     }
 }

@@ -69,7 +69,7 @@ class ResFileActivity: DataBindingActivity<ActivityResFileBinding>(0), MediaScan
         super.onDestroy()
         // The scanner is shared through getLazyInstance(), and this activity registers itself in
         // setupListeners. Removing it here stops scan results reaching a destroyed page.
-        MediaScanner.getLazyInstance().removeCallback(this)
+        MediaScanner.instance.removeCallback(this)
     }
 
     override fun setupData() {
@@ -122,7 +122,7 @@ class ResFileActivity: DataBindingActivity<ActivityResFileBinding>(0), MediaScan
     }
 
     override fun setupListeners() {
-        MediaScanner.getLazyInstance().addCallback(this)
+        MediaScanner.instance.addCallback(this)
 
         viewModel.deleteResult.observe(this) { res ->
             progressDialog?.dismiss()
@@ -142,7 +142,7 @@ class ResFileActivity: DataBindingActivity<ActivityResFileBinding>(0), MediaScan
         // Only scan results for the type shown on this page matter
         if (viewModel.getMediaType() != mediaType) return
 
-        val updatedData = MediaScanner.getLazyInstance().fileCache[mediaType.ordinal]
+        val updatedData = MediaScanner.instance.fileCache[mediaType.ordinal]
         // fileList!! relies on setFileList returning true only when fileList is set. When it
         // returns false the empty view shows, but the adapter keeps its old rows.
         if (viewModel.setFileList(updatedData)) {
