@@ -80,7 +80,7 @@ public class AppIconLoader {
                 }
                 return iconThis;
             } else if (type == TYPE_APK_FILE) {
-                return (Drawable) ApkInfoReader.loadApkInfo(this.app, pkgName).second;
+                return (Drawable) ApkInfoReader.getApkInfo(this.app, pkgName).second;
             }
         }
         catch (final OutOfMemoryError e2) {}

@@ -23,7 +23,7 @@ class EntryListAdapter : RecyclerView.Adapter<EntryListAdapter.EntryViewHolder>(
         val app = entries[position]
         // Surrounding whitespace is trimmed from the label before it is shown.
         holder.binding.tvAppName.text = app.name.trim()
-        val drawable = AppIconCache.instance.getIconDrawable(app.packageName)
+        val drawable = AppIconCache.getInstance().getIconDrawable(app.packageName)
         holder.binding.ivIcon.setImageDrawable(drawable)
         holder.binding.switchApp.setOpened(app.selected)
         // The listener is replaced on every bind, so a reused holder's switch updates the app in

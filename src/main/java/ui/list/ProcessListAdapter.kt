@@ -49,7 +49,7 @@ class ProcessListAdapter : b2_2<NotifyGroupModel, ProcessListAdapter.ProcessView
         val groupModel = getItem(position)!!
 
         // If there is no icon there is no palette, and every colour below falls back to white.
-        val iconDrawable = AppIconCache.instance.getIconDrawable(groupModel.packageName)
+        val iconDrawable = AppIconCache.getInstance().getIconDrawable(groupModel.packageName)
         holder.binding.icon.setImageDrawable(iconDrawable)
 
         val palette = iconDrawable?.b()?.let { b_2.b(it) }
@@ -76,7 +76,7 @@ class ProcessListAdapter : b2_2<NotifyGroupModel, ProcessListAdapter.ProcessView
         holder.binding.title.setTextColor(titleTextColor)
         holder.binding.tvContent.setTextColor(contentColor)
 
-        holder.binding.appName.text = AppIconCache.instance.getAppLabel(groupModel.packageName)
+        holder.binding.appName.text = AppIconCache.getInstance().getAppLabel(groupModel.packageName)
         holder.binding.title.text = groupModel.data.title
         holder.binding.tvContent.text = groupModel.data.content
         // The content line is hidden when the content is null or empty.

@@ -154,8 +154,8 @@ class NotificationInfoBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun bindHeader() {
-        binding.smallIconApp.setImageDrawable(AppIconCache.instance.getIconDrawable(pkg))
-        binding.tvAppName.text = AppIconCache.instance.getAppLabel(pkg)
+        binding.smallIconApp.setImageDrawable(AppIconCache.getInstance().getIconDrawable(pkg))
+        binding.tvAppName.text = AppIconCache.getInstance().getAppLabel(pkg)
         binding.notificationInfoTitle.text = notifyData.title
         binding.notificationInfoContentText.text = notifyData.contentText
         binding.notificationInfoTime.text = notifyData.timePost.formatDateTime()
