@@ -14,7 +14,7 @@ class AdConfigRepository : PagingFetcher() {
     suspend fun fetch(): ApiResult<String> {
         return fetchResponse {
             safeApiCall {
-                val api = ApiClient.getInstance().create(AppApi::class.java)
+                val api = ApiClient.getInstance().createService(AppApi::class.java)
                 api.fetchAdConfig()
             }
         }

@@ -1,8 +1,11 @@
 package app.network2
 
 import java.util.concurrent.TimeUnit
-import so.b0_2
-import so.w_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 abstract class ApiClient {
 
@@ -10,7 +13,7 @@ abstract class ApiClient {
      * Overwritten on every buildClient call, so each new Retrofit instance gets a freshly built
      * client unless getCustomClient returns a shared one.
      */
-    private var okHttpClient: b0_2? = null
+    private var okHttpClient: OkHttpClient? = null
     /**
      * Timeouts are in seconds and are read only when a client is built, so later changes affect
      * only clients built afterwards.
@@ -18,12 +21,12 @@ abstract class ApiClient {
     var connectTimeout: Long = 15
     var readTimeout: Long = 15
     var writeTimeout: Long = 15
-    private val retrofitCache: HashMap<String, ss.b0_2> = HashMap()
+    private val retrofitCache: HashMap<String, Retrofit> = HashMap()
 
     /**
      * Optional list of interceptors
      */
-    open fun getInterceptors(): List<w_2>? {
+    open fun getInterceptors(): List<Interceptor>? {
         return null
     }
 
@@ -37,21 +40,21 @@ abstract class ApiClient {
     /**
      * Optional custom http client
      */
-    open fun getCustomClient(): b0_2? {
+    open fun getCustomClient(): OkHttpClient? {
         return null
     }
 
     /**
      * Optional global network interceptor
      */
-    open fun getNetworkInterceptor(): w_2? {
+    open fun getNetworkInterceptor(): Interceptor? {
         return null
     }
 
     /**
      * Optional global application interceptor
      */
-    open fun getAppInterceptor(): w_2? {
+    open fun getAppInterceptor(): Interceptor? {
         return null
     }
 
@@ -65,43 +68,43 @@ abstract class ApiClient {
         return value
     }
 
-    fun buildClient(): b0_2 {
+    fun buildClient(): OkHttpClient {
         // A non-null custom client is used as-is, so the interceptors, logging and timeouts below
         // are not applied.
         okHttpClient = getCustomClient()
         if (okHttpClient == null) {
-            val clientBuilder = b0_2.a_2()
+            val clientBuilder = OkHttpClient.Builder()
 
             getInterceptors()?.forEach {
-                clientBuilder.c(it)
+                clientBuilder.addInterceptor(it)
             }
             val appInterceptor = getAppInterceptor()
             if (appInterceptor != null) {
-                clientBuilder.c(appInterceptor)
+                clientBuilder.addInterceptor(appInterceptor)
             }
             // The logging interceptor is added after the others.
             if (isLoggingEnabled()) {
-                val logging = jp.a_2()
-                logging.h(jp.a_2.a_3.BODY)
-                clientBuilder.c(logging)
+                val logging = HttpLoggingInterceptor()
+                logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+                clientBuilder.addInterceptor(logging)
             }
-            clientBuilder.k(connectTimeout, TimeUnit.SECONDS)
-            clientBuilder.j0(readTimeout, TimeUnit.SECONDS)
-            clientBuilder.R0(writeTimeout, TimeUnit.SECONDS)
-            okHttpClient = b0_2(clientBuilder)
+            clientBuilder.connectTimeout(connectTimeout, TimeUnit.SECONDS)
+            clientBuilder.readTimeout(readTimeout, TimeUnit.SECONDS)
+            clientBuilder.writeTimeout(writeTimeout, TimeUnit.SECONDS)
+            okHttpClient = clientBuilder.build()
         }
         return okHttpClient!!
     }
 
-    fun getRetrofit(baseUrl: String ,clazz: Class<*>): ss.b0_2 {
+    fun getRetrofit(baseUrl: String ,clazz: Class<*>): Retrofit {
         if (retrofitCache[StringBuilder(baseUrl).append(clazz.name).toString()] != null) {
             return retrofitCache[StringBuilder(baseUrl).append(clazz.name).toString()]!!
         }
-         val builder = ss.b0_2.b_2()
-        builder.c(baseUrl)
-            .j(buildClient())
-            .b(ts.a_2.f())
-        return builder.f().apply {
+         val builder = Retrofit.Builder()
+        builder.baseUrl(baseUrl)
+            .client(buildClient())
+            .addConverterFactory(GsonConverterFactory.create())
+        return builder.build().apply {
             retrofitCache[StringBuilder(baseUrl).append(clazz.name).toString()] = this
         }
     }
@@ -110,13 +113,13 @@ abstract class ApiClient {
      * Create service/api
      */
     open fun <T> createService(service: Class<T>): T {
-        return getRetrofit(resolveBaseUrl(), service).g(service)
+        return getRetrofit(resolveBaseUrl(), service).create(service)
     }
 
     /**
      * Create service/api
      */
     open fun <T> createServiceWithUrl(baseUrl: String ,service: Class<T>): T {
-        return getRetrofit(baseUrl, service).g(service)
+        return getRetrofit(baseUrl, service).create(service)
     }
 }

@@ -67,40 +67,40 @@ class NetworkExceptionMapper : NetworkErrorMapper() {
             ex = ResponseThrowable(e, ErrorCodes.HTTP_ERROR, e.code())
 
             when (e.code()) {
-                unauthorizedCode, forbiddenCode, notFoundCode, requestTimeoutCode, gatewayTimeoutCode, serverErrorCode, badGatewayCode, serviceUnavailableCode -> ex.w = "Http error"
-                else -> ex.w = "Unknown http error"
+                unauthorizedCode, forbiddenCode, notFoundCode, requestTimeoutCode, gatewayTimeoutCode, serverErrorCode, badGatewayCode, serviceUnavailableCode -> ex.detail = "Http error"
+                else -> ex.detail = "Unknown http error"
             }
 
         } else if (e is UnknownHostException) {
             ex = ResponseThrowable(e, ErrorCodes.UNKNOWN_HOST_ERROR)
-            ex.w = "Unknown host error"
+            ex.detail = "Unknown host error"
 
         } else if (e is JsonParseException
                     || e is JSONException
                     || e is ParseException) {
             ex = ResponseThrowable(e, ErrorCodes.PARSE_ERROR)
-            ex.w = "Data parse error"
+            ex.detail = "Data parse error"
 
         } else if (e is SSLHandshakeException) {
             ex = ResponseThrowable(e, ErrorCodes.SSL_ERROR)
-            ex.w = "SSL Error"
+            ex.detail = "SSL Error"
 
         } else if (e is SocketTimeoutException) {
             ex = ResponseThrowable(e, ErrorCodes.TIMEOUT_ERROR)
-            ex.w = "Timeout"
+            ex.detail = "Timeout"
 
         } else if (e is ConnectException) {
             ex = ResponseThrowable(e, ErrorCodes.CONNECT_ERROR)
-            ex.w = "Connect failed"
+            ex.detail = "Connect failed"
 
         } else if (e is IOException) {
             ex = ResponseThrowable(e, ErrorCodes.NETWORK_ERROR)
-            ex.w = "Network error"
+            ex.detail = "Network error"
 
         } else {
             // Any other exception, including ones unrelated to I/O, ends up here.
             ex = ResponseThrowable(e, ErrorCodes.UNKNOWN_ERROR)
-            ex.w = "Unknown error"
+            ex.detail = "Unknown error"
 
         }
 

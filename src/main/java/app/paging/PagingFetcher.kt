@@ -105,18 +105,18 @@ open class PagingFetcher {
                     val res = result.body
                     // A non-success envelope code becomes 1010, keeping the envelope code as
                     // subCode so isUnauthorized can match 401.
-                    if (res.code() != res.successCode()) {
+                    if (res.responseCode() != res.successCode()) {
                         val error = ApiError(
                             code = 1010,
-                            subCode = res.code(),
+                            subCode = res.responseCode(),
                             message = res.message(),
                         )
-                        res.code()
+                        res.responseCode()
                         res.message()
                         return ApiResult.Error(error)
                     }
                     // A success code with null data is also 1010, told apart by its detail.
-                    return ApiResult.Success(res.data() ?: return ApiResult.Error(
+                    return ApiResult.Success(res.responseData() ?: return ApiResult.Error(
                         ApiError(code = 1010, detail = "response data is null")
                     ))
                 }

@@ -1,14 +1,14 @@
 package app.response
 
 import app.paging.ApiResponse
-import sf.c_2
+import com.google.gson.annotations.SerializedName
 
 class SimpleApiResponse<T>(
-    @field:c_2("msg")
+    @field:SerializedName("msg")
     val msg: String,
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: T?,
-    @field:c_2("code")
+    @field:SerializedName("code")
     val code: Int,
 ) : ApiResponse<T> {
 
