@@ -11,7 +11,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.annotation.RequiresApi;
-import w0.b_2;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -151,7 +151,7 @@ public class PermissionUtils {
      * @param requestCode requestCode用于区分申请的权限
      */
     public static void requestPermission(Activity activity, String permission, int requestCode) {
-        b_2.M(activity, new String[]{permission}, requestCode);
+        ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
     }
 
     /**
