@@ -421,6 +421,11 @@ public class JunkManager implements ScanTaskBase.ScanListener {
         return listener;
     }
 
+    public void removeListener(AbstractScanCallback listener) {
+        // Only the listener set now is dropped, so a later scan's listener stays.
+        if (this.listener == listener) this.listener = null;
+    }
+
     public long getTotalSize() {
         long size = 0;
         // Sums each category's data.b. With no categories the total is 0.

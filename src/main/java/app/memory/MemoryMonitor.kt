@@ -3,7 +3,7 @@ package app.memory
 import app.animation.TimeUtils
 import app.clean.engine.PermissionUtils
 import app.junk.AbstractScanCallback
-import app.scan.AppLabelUtils
+import app.junk.JunkManager
 import app.sysinfo.SystemStats
 import com.garrato.clean.booster.CleanApp
 import kotlinx.coroutines.CoroutineScope
@@ -87,7 +87,7 @@ class MemoryMonitor {
     }
     
     fun unregisterListener() {
-        AppLabelUtils.instance.unregister(statusListener)
+        JunkManager.getInstance(CleanApp.instance).removeListener(statusListener)
     }
 
     // 外部注册回调接口
@@ -119,8 +119,8 @@ class MemoryMonitor {
                 }
             }
         } else {
-            if (PermissionUtils.hasStorageAccess(CleanApp.context.applicationContext)) {
-                AppLabelUtils.instance.register(statusListener)
+            if (PermissionUtils.hasStorageAccess(CleanApp.instance.applicationContext)) {
+                JunkManager.getInstance(CleanApp.instance).start(statusListener)
             } else {
                 scope.launch(Dispatchers.Main) {
                     callbacks.values.forEach {
@@ -132,7 +132,7 @@ class MemoryMonitor {
     }
     
     fun reportMemoryUsage() {
-        val availMem = SystemStats.getAvailMemory(CleanApp.context.applicationContext)
+        val availMem = SystemStats.getAvailMemory(CleanApp.instance.applicationContext)
         val totalMem = SystemStats.getTotalMemory()
         // p is the free percentage, but listeners get the used share. For example, 3 GB free of 8
         // GB gives p 37.5 and reports 62.5.
