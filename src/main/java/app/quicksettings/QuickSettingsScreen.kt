@@ -9,7 +9,7 @@ import app.analytics.Tracker
 import app.events.SettingEvent
 import app.flash.FlashController
 import app.flash.FlashListener
-import app.helpers.clickAction
+import app.helpers.setClickAction
 import app.sysinfo.SystemSettingsHelper
 import app.ui.binding.ActivityMainBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -68,7 +68,7 @@ class QuickSettingsScreen(
         setToggleState(5, SystemSettingsHelper.isAutoRotateEnabled(context))
         setToggleState(3, SystemSettingsHelper.isAirplaneModeOn(context))
         setToggleState(2, SystemSettingsHelper.isBluetoothEnabled(context))
-        mDataBinding.imgSound.clickAction {
+        mDataBinding.soundImage.setClickAction {
             Tracker.getInstance().logEvent("main_kit_sound")
             SystemSettingsHelper.toggleRingerMode(context)
         }
@@ -77,24 +77,24 @@ class QuickSettingsScreen(
             setOnClickListener { handleFlashClick(it) }
         }
 
-        mDataBinding.imgBluthooth.clickAction {
+        mDataBinding.bluetoothImage.setClickAction {
             Tracker.getInstance().logEvent("main_kit_bluetooth")
             // The Bluetooth, airplane and GPS buttons open system settings screens rather than
             // changing the setting here.
             SystemSettingsHelper.openBluetoothSettings(context)
         }
 
-        mDataBinding.imgAirplane.clickAction {
+        mDataBinding.airplaneImage.setClickAction {
             Tracker.getInstance().logEvent("main_kit_airplane")
             SystemSettingsHelper.openAirplaneModeSettings(context)
         }
 
-        mDataBinding.imgGps.clickAction {
+        mDataBinding.gpsImage.setClickAction {
             Tracker.getInstance().logEvent("main_kit_gps")
             SystemSettingsHelper.openLocationSettings(context)
         }
 
-        mDataBinding.imgRotate.clickAction {
+        mDataBinding.rotateImage.setClickAction {
             Tracker.getInstance().logEvent("main_kit_rotate")
             // Nothing is toggled when ensureWriteSettings returns false, but the click is still
             // logged.
@@ -113,40 +113,40 @@ class QuickSettingsScreen(
         when (switchId) {
             0 -> {
                 if (state) {
-                    mDataBinding.imgSound.setImageResource(R.drawable.ic_speaker)
+                    mDataBinding.soundImage.setImageResource(R.drawable.ic_speaker)
                 } else {
-                    mDataBinding.imgSound.setImageResource(R.drawable.ic_speaker)
+                    mDataBinding.soundImage.setImageResource(R.drawable.ic_speaker)
                 }
             }
             2 -> {
                 if (state) {
-                    mDataBinding.imgBluthooth.setBackgroundResource(R.drawable.ic_bg_round_selected)
+                    mDataBinding.bluetoothImage.setBackgroundResource(R.drawable.ic_bg_round_selected)
                 } else {
-                    mDataBinding.imgBluthooth.setBackgroundResource(R.drawable.ic_bg_round_unselected)
+                    mDataBinding.bluetoothImage.setBackgroundResource(R.drawable.ic_bg_round_unselected)
                 }
             }
 
             3 -> {
                 if (state) {
-                    mDataBinding.imgAirplane.setBackgroundResource(R.drawable.ic_bg_round_selected)
+                    mDataBinding.airplaneImage.setBackgroundResource(R.drawable.ic_bg_round_selected)
                 } else {
-                    mDataBinding.imgAirplane.setBackgroundResource(R.drawable.ic_bg_round_unselected)
+                    mDataBinding.airplaneImage.setBackgroundResource(R.drawable.ic_bg_round_unselected)
                 }
             }
 
             4 -> {
                 if (state) {
-                    mDataBinding.imgGps.setBackgroundResource(R.drawable.ic_bg_round_selected)
+                    mDataBinding.gpsImage.setBackgroundResource(R.drawable.ic_bg_round_selected)
                 } else {
-                    mDataBinding.imgGps.setBackgroundResource(R.drawable.ic_bg_round_unselected)
+                    mDataBinding.gpsImage.setBackgroundResource(R.drawable.ic_bg_round_unselected)
                 }
             }
 
             5 -> {
                 if (state) {
-                    mDataBinding.imgRotate.setBackgroundResource(R.drawable.ic_bg_round_selected)
+                    mDataBinding.rotateImage.setBackgroundResource(R.drawable.ic_bg_round_selected)
                 } else {
-                    mDataBinding.imgRotate.setBackgroundResource(R.drawable.ic_bg_round_unselected)
+                    mDataBinding.rotateImage.setBackgroundResource(R.drawable.ic_bg_round_unselected)
                 }
             }
         }
