@@ -2,12 +2,13 @@ package app.clean.engine;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
+import android.os.Process;
 import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
@@ -19,7 +20,14 @@ public class StorageAccessHelper {
 
     public static boolean isAllFilesAccessGranted(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return Environment.isExternalStorageManager();
+            // The app op behind Environment.isExternalStorageManager, read for this context's app.
+            AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+            int mode = appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                    Process.myUid(), context.getPackageName());
+            if (mode == AppOpsManager.MODE_DEFAULT) {
+                return PermissionUtils.hasPermission(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            }
+            return mode == AppOpsManager.MODE_ALLOWED;
         }
         return PermissionUtils.hasPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
