@@ -63,22 +63,22 @@ public class JunkManager implements ScanTaskBase.ScanListener {
 
     public final void onApkFound(JunkItem item) {
         addItem(item);
-        notifyCategoryChanged(item.b);
+        notifyCategoryChanged(item.type);
     }
 
     public final void onCommonFound(JunkItem item) {
         addOptionalItem(item);
-        notifyCategoryChanged(item.b);
+        notifyCategoryChanged(item.type);
     }
 
     public final void onResidualFound(JunkItem item) {
         addFlaggedItem(item);
-        notifyCategoryChanged(item.b);
+        notifyCategoryChanged(item.type);
     }
 
     public final void onJunkFound(JunkItem item) {
         addSystemCache(item);
-        notifyCategoryChanged(item.b);
+        notifyCategoryChanged(item.type);
     }
 
     /**
@@ -137,29 +137,29 @@ public class JunkManager implements ScanTaskBase.ScanListener {
      */
     public final void initCategories() {
         synchronized (categoriesLock) {
-            JunkCategory category = new JunkCategory(0);
-            GroupDetail data = new GroupDetail(0);
-            data.a = R.string.junk_cache_junk;
-            data.b = 0;
-            category.a = data;
+            JunkCategory category = new JunkCategory();
+            GroupDetail data = new GroupDetail();
+            data.titleRes = R.string.junk_cache_junk;
+            data.size = 0;
+            category.data = data;
             categories.put(1, category);
-            category = new JunkCategory(0);
-            data = new GroupDetail(0);
-            data.a = R.string.junk_obsolete_apks;
-            data.b = 0;
-            category.a = data;
+            category = new JunkCategory();
+            data = new GroupDetail();
+            data.titleRes = R.string.junk_obsolete_apks;
+            data.size = 0;
+            category.data = data;
             categories.put(4, category);
-            category = new JunkCategory(0);
-            data = new GroupDetail(0);
-            data.a = R.string.junk_redisual_junk_files;
-            data.b = 0;
-            category.a = data;
+            category = new JunkCategory();
+            data = new GroupDetail();
+            data.titleRes = R.string.junk_redisual_junk_files;
+            data.size = 0;
+            category.data = data;
             categories.put(3, category);
-            category = new JunkCategory(0);
-            data = new GroupDetail(0);
-            data.a = R.string.common_junk;
-            data.b = 0;
-            category.a = data;
+            category = new JunkCategory();
+            data = new GroupDetail();
+            data.titleRes = R.string.common_junk;
+            data.size = 0;
+            category.data = data;
             categories.put(2, category);
         }
     }
@@ -171,7 +171,7 @@ public class JunkManager implements ScanTaskBase.ScanListener {
         synchronized (categoriesLock) {
             if (categories != null) {
                 for (ExpandableItem<JunkItem> item : items) {
-                    categories.get(item.a().b)
+                    categories.get(item.getData().type)
                             .removeChild(item);
                 }
             }
@@ -293,7 +293,7 @@ public class JunkManager implements ScanTaskBase.ScanListener {
     @Override
     public void onItemFound(JunkItem item) {
         // Values other than 1 to 4 are ignored and trigger no progress update.
-        switch (item.b) {
+        switch (item.type) {
             case 3:
                 onResidualFound(item);
                 break;
@@ -314,31 +314,31 @@ public class JunkManager implements ScanTaskBase.ScanListener {
     public final void addOptionalItem(JunkItem junk) {
         // Items without the l flag are not added, though onCommonFound still posts a progress
         // update.
-        if (junk.l) {
+        if (junk.suggested) {
             ExpandableItem<JunkItem> expandable = new ExpandableItem<>();
-            expandable.b = junk;
-            expandable.a = true;
+            expandable.data = junk;
+            expandable.isSelected = true;
             addToCategory(expandable);
         }
     }
 
     public final void addItem(JunkItem junk) {
         ExpandableItem<JunkItem> expandable = new ExpandableItem<>();
-        expandable.b = junk;
-        expandable.a = false;
+        expandable.data = junk;
+        expandable.isSelected = false;
         addToCategory(expandable);
     }
 
     public final void addSystemCache(JunkItem junk) {
         ExpandableItem<JunkItem> item = new ExpandableItem<>();
-        item.b = junk;
-        item.a = true;
+        item.data = junk;
+        item.isSelected = true;
         // Items with n == 1 are relabeled as system cache and inserted at index 0 so they lead
         // their category.
-        if (junk.n == 1) {
-            junk.g = context.getString(R.string.junk_system_cache);
-            junk.h = context.getString(R.string.junk_system_cache);
-            junk.a = R.string.junk_system_cache;
+        if (junk.groupType == 1) {
+            junk.title = context.getString(R.string.junk_system_cache);
+            junk.name = context.getString(R.string.junk_system_cache);
+            junk.titleRes = R.string.junk_system_cache;
             addToCategoryLimited(item, 0);
         } else {
             addToCategory(item);
@@ -351,7 +351,7 @@ public class JunkManager implements ScanTaskBase.ScanListener {
             // dropped, yet the method still returns true.
             if (categories == null) return false;
             JunkCategory category
-                    = categories.get(expandable.a().b);
+                    = categories.get(expandable.getData().type);
             if (category != null)
                 category.addChild(expandable);
             return true;
@@ -362,7 +362,7 @@ public class JunkManager implements ScanTaskBase.ScanListener {
         synchronized (categoriesLock) {
             if (categories == null) return false;
             JunkCategory category
-                    = categories.get(expandable.a().b);
+                    = categories.get(expandable.getData().type);
             if (category != null) {
                 // With position 0 this check always passes. A position beyond the child count
                 // skips the insert without any signal.
@@ -375,8 +375,8 @@ public class JunkManager implements ScanTaskBase.ScanListener {
 
     public final void addFlaggedItem(JunkItem junk) {
         ExpandableItem<JunkItem> expandable = new ExpandableItem<>();
-        expandable.b = junk;
-        expandable.a = true;
+        expandable.data = junk;
+        expandable.isSelected = true;
         addToCategory(expandable);
     }
 
@@ -430,7 +430,7 @@ public class JunkManager implements ScanTaskBase.ScanListener {
         long size = 0;
         // Sums each category's data.b. With no categories the total is 0.
         for (int i = 0; i < categories.size(); ++i) {
-            size += categories.valueAt(i).getData().b;
+            size += categories.valueAt(i).getData().size;
         }
         return size;
     }

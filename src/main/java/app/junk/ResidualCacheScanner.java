@@ -198,7 +198,7 @@ public class ResidualCacheScanner extends ScanTaskBase {
                     for (CacheRule rule : fixedRules) {
                         // Type 0 rules name a literal path under the root; any other type is
                         // expanded by scanWildcardRule.
-                        if (rule.type == 0) {
+                        if (rule.pathType == 0) {
                             if (isExcluded(root + rule.path)) continue;
                             notifyPathScanned(rule.path);
                             File target = new File(root + rule.path);
@@ -645,7 +645,7 @@ public class ResidualCacheScanner extends ScanTaskBase {
                 context.getResources().getString(R.string.junk_empty_folder),
                 true, true, paths);
         item.cacheType = 2;
-        item.titleResId = R.string.junk_empty_folder;
+        item.titleRes = R.string.junk_empty_folder;
         notifyItemFound(item);
     }
 
@@ -660,7 +660,7 @@ public class ResidualCacheScanner extends ScanTaskBase {
                 context.getResources().getString(R.string.junk_logFiles),
                 true, true, paths);
         item.cacheType = 6;
-        item.titleResId = R.string.junk_logFiles;
+        item.titleRes = R.string.junk_logFiles;
         notifyItemFound(item);
     }
 
@@ -681,7 +681,7 @@ public class ResidualCacheScanner extends ScanTaskBase {
                 context.getResources().getString(R.string.junk_tempFiles),
                 true, true, paths);
         item.cacheType = 7;
-        item.titleResId = R.string.junk_tempFiles;
+        item.titleRes = R.string.junk_tempFiles;
         item.size = totalSize;
         notifyItemFound(item);
     }

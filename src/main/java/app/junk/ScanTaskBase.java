@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.view.content.R;
 
-import annotations.KeepAnnotation;
-import annotations.ListenerThread;
+import androidx.annotation.Keep;
+import androidx.annotation.WorkerThread;
 
 import app.clean.engine.CleanRuleManager;
 import app.clean.engine.PackageFilters;
@@ -168,7 +168,7 @@ public abstract class ScanTaskBase implements Runnable {
     /**
      * 通知进度更新
      */
-    @ListenerThread
+    @WorkerThread
     public void notifyProgress() {
         if (this.listener != null) {
             this.listener.onProgress(this.progress);
@@ -254,9 +254,9 @@ public abstract class ScanTaskBase implements Runnable {
      * 扫描监听器接口
      */
     public interface ScanListener {
-        @KeepAnnotation void onPathScanned(String path);
-        @KeepAnnotation void onItemFound(JunkItem item);
-        @KeepAnnotation void onProgress(int progress);
+        @Keep void onPathScanned(String path);
+        @Keep void onItemFound(JunkItem item);
+        @Keep void onProgress(int progress);
     }
 
     /**

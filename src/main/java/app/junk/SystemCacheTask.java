@@ -23,9 +23,7 @@ import app.clean.engine.UsageAccessHelper;
 
 import androidx.annotation.RequiresApi;
 
-import paths.PathResolver;
-
-import joins.PathBuilder;
+import app.clean.engine.PathUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,7 +58,7 @@ public class SystemCacheTask extends ScanTaskBase {
 	 * Receives results from the reflective size query used below API 26, and adds one item per
 	 * package whose cache is above zero.
 	 */
-	private class StatsObserver extends pkgstats.AppLabelUtils.Stub {
+	private class StatsObserver extends android.content.pm.IPackageStatsObserver.Stub {
 
 		public Set<AppCacheItem> resultSet;
 		public Map.Entry<String, AppInfo> entry;
@@ -78,7 +76,7 @@ public class SystemCacheTask extends ScanTaskBase {
 				// bytes.
 				long cacheSize = pStats.cacheSize + pStats.externalCacheSize;
 				if (cacheSize > 0) {
-					AppCacheItem cacheItem = new AppCacheItem(0);
+					AppCacheItem cacheItem = new AppCacheItem();
 					cacheItem.appName = entry.getValue().appName;
 					cacheItem.packageName = entry.getKey();
 					cacheItem.cacheSize = cacheSize;
@@ -134,7 +132,7 @@ public class SystemCacheTask extends ScanTaskBase {
 					// that is not installed.
 					cacheBytes = storageStats.queryStatsForUid(uuid, getPackageUid(entry.getKey())).getCacheBytes();
 					Log.d("TAG_SYS_CACHE", "Total:--" + entry.getValue().appName + "--" + formatSize(context, cacheBytes, false, Locale.US));
-					AppCacheItem cacheItem = new AppCacheItem(0);
+					AppCacheItem cacheItem = new AppCacheItem();
 					cacheItem.appName = entry.getValue().appName;
 					cacheItem.packageName = entry.getKey();
 					try {
@@ -230,11 +228,11 @@ public class SystemCacheTask extends ScanTaskBase {
 				if (sdkInt >= 26) {
 					scanStorageVolumes(set, entry);
 				} else if (sdkInt >= 24) {
-					declaredMethod = packageManager.getClass().getDeclaredMethod("getPackageSizeInfoAsUser", new Class[]{String.class, Integer.TYPE, pkgstats.AppLabelUtils.class});
-					declaredMethod.invoke(packageManager, new Object[]{set, Integer.valueOf(Process.myUid() / 100000), new StatsObserver(set, entry)});
+					declaredMethod = packageManager.getClass().getDeclaredMethod("getPackageSizeInfoAsUser", new Class[]{String.class, Integer.TYPE, android.content.pm.IPackageStatsObserver.class});
+					declaredMethod.invoke(packageManager, new Object[]{entry.getKey(), Integer.valueOf(Process.myUid() / 100000), new StatsObserver(set, entry)});
 				} else {
-					declaredMethod = packageManager.getClass().getDeclaredMethod("getPackageSizeInfo", new Class[]{String.class, Integer.TYPE, pkgstats.AppLabelUtils.class});
-					declaredMethod.invoke(packageManager, new Object[]{set, Integer.valueOf(Process.myUid() / 100000), new StatsObserver(set, entry)});
+					declaredMethod = packageManager.getClass().getDeclaredMethod("getPackageSizeInfo", new Class[]{String.class, Integer.TYPE, android.content.pm.IPackageStatsObserver.class});
+					declaredMethod.invoke(packageManager, new Object[]{entry.getKey(), Integer.valueOf(Process.myUid() / 100000), new StatsObserver(set, entry)});
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -262,7 +260,7 @@ public class SystemCacheTask extends ScanTaskBase {
 		String[] split = str2.split("/" + SEPARATOR, 2);
 		String str4 = split[0];
 		String[] split2 = split[1].split("/", 2);
-		File file = new File(PathResolver.resolve(str, str4));
+		File file = new File(PathUtils.resolve(str, str4));
 		if (file.exists()) {
 			File[] fileArr;
 			// cacheRule is fixed for the whole loop, so z is the same for every hit.
@@ -290,7 +288,7 @@ public class SystemCacheTask extends ScanTaskBase {
 						if (str2.contains(str5 + SEPARATOR)) {
 							scanPathPattern(file3.getAbsolutePath(), str5 + str2, cacheRule, str3);
 						} else {
-							File file2 = new File(PathBuilder.build(new StringBuilder().append(file3.getAbsolutePath()),
+							File file2 = new File(PathUtils.join(new StringBuilder().append(file3.getAbsolutePath()),
 									File.separator, str2));
 							String absolutePath = file2.getAbsolutePath();
 							// Excluded paths are skipped before they are reported as scanned.
@@ -318,7 +316,7 @@ public class SystemCacheTask extends ScanTaskBase {
 	 */
 	private void scanAll() {
 		synchronized (appInfos) {
-			context.getPackageManager();
+			PackageManager packageManager = context.getPackageManager();
 			Set<AppCacheItem> hashSet = new HashSet();
 			Iterator it = appInfos.entrySet().iterator();
 			while (it.hasNext()) {
@@ -334,6 +332,7 @@ public class SystemCacheTask extends ScanTaskBase {
 					if (entry.getKey() == null) {
 						continue;
 					} else {
+						queryPackageSize(packageManager, hashSet, (Map.Entry<String, AppInfo>) entry);
 						List<CacheRule> list = targets.get(trim);
 						if (list != null) {
 							Iterator iterator = list.iterator();

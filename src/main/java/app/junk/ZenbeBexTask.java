@@ -19,9 +19,7 @@ import app.expandable.model.ScanEntry;
 import app.zenbebex.CleanerRules;
 import app.storage.CustomFolderStore;
 import app.storage.QqCacheDirs;
-import builder.PathBuilder;
-import joiner.FileUtils;
-import resolver.PathResolver;
+import app.clean.engine.PathUtils;
 import task.ThreadUtils;
 
 import java.io.File;
@@ -130,7 +128,7 @@ public class ZenbeBexTask extends ScanTaskBase {
                 if (this.cancelled.get()) {
                     return;
                 }
-                final String targetPath = PathResolver.resolve(basePath, rootPattern);
+                final String targetPath = PathUtils.resolve(basePath, rootPattern);
                 if (this.isExcluded(targetPath)) {
                     continue;
                 }
@@ -174,7 +172,7 @@ public class ZenbeBexTask extends ScanTaskBase {
                 continue;
             }
             // The path is rebuilt from baseDir instead of using entry directly.
-            final File hashDir = new File(FileUtils.join(PathBuilder.build(baseDir), File.separator, name));
+            final File hashDir = new File(PathUtils.join(PathUtils.join(baseDir), File.separator, name));
             if (!hashDir.exists()) {
                 continue;
             }
@@ -200,7 +198,7 @@ public class ZenbeBexTask extends ScanTaskBase {
         final Set<String> processedDirs = new HashSet<String>(this.apkDirs);
         for (final String apkDirPattern : processedDirs) {
             for (final String basePath : this.scanRoots) {
-                final String resolvedDir = PathResolver.resolve(basePath, apkDirPattern);
+                final String resolvedDir = PathUtils.resolve(basePath, apkDirPattern);
                 final File dir = new File(resolvedDir);
                 final File[] list;
                 try {
@@ -545,7 +543,7 @@ public class ZenbeBexTask extends ScanTaskBase {
             return;
         }
         this.visitedPaths.put(file.getAbsolutePath().toLowerCase(), 1);
-        final ShellUtils.ApkMeta info = ShellUtils.parseApkInfo(this.context, file.getAbsolutePath());
+        final ShellUtils.ApkInfo info = ShellUtils.parseApkInfo(this.context, file.getAbsolutePath());
         // The second flag is true when the installed version code is at least the APK's.
         final JunkItem item = new JunkItem(4, info.packageName, info.appName, file.length(), true, AppVersionUtils.getInstalledVersion(this.context, info.packageName) >= info.versionCode, file.getAbsolutePath());
         item.versionCode = info.versionCode;

@@ -24,7 +24,7 @@ import app.clean.engine.FileUtils;
 import app.clean.engine.UsageAccessHelper;
 import app.expandable.model.AppInfo;
 
-import observer.PackageStatsObserver;
+import android.content.pm.IPackageStatsObserver;
 
 import task.ThreadUtils;
 
@@ -494,7 +494,7 @@ public class AppCacheTracker implements PackageListener {
                 // 调用隐藏的getPackageSizeInfoAsUser方法
                 Method method = pm.getClass().getDeclaredMethod(
                         "getPackageSizeInfoAsUser",
-                        String.class, int.class, PackageStatsObserver.class
+                        String.class, int.class, IPackageStatsObserver.class
                 );
                 // The second argument is the user id: Android gives each user a block of 100000
                 // uids, so uid 1010123 gives user 10.
@@ -502,7 +502,7 @@ public class AppCacheTracker implements PackageListener {
             } else {
                 Method method = pm.getClass().getDeclaredMethod(
                         "getPackageSizeInfo",
-                        String.class, int.class, PackageStatsObserver.class
+                        String.class, int.class, IPackageStatsObserver.class
                 );
 
                 method.invoke(pm, packageName, (android.os.Process.myUid() / 100000), observer);
@@ -518,7 +518,7 @@ public class AppCacheTracker implements PackageListener {
      * Binder callback for the reflective size call. totalSize is cache plus data plus code, e.g. 2
      * MB + 10 MB + 30 MB = 42 MB, then the callback runs.
      */
-    public static class PackageSizeObserver extends PackageStatsObserver.Stub {
+    public static class PackageSizeObserver extends IPackageStatsObserver.Stub {
         public PackageSizeObserver(SizeCallback callback, AppInfo info) {
             this.callback = callback;
             this.info = info;
@@ -533,7 +533,7 @@ public class AppCacheTracker implements PackageListener {
 
 
         @Override
-        public void onStatsCompleted(PackageStats stats, boolean succeeded) {
+        public void onGetStatsCompleted(PackageStats stats, boolean succeeded) {
             info.cacheSize = stats.cacheSize;
             info.dataSize = stats.dataSize;
             info.appSize = stats.codeSize;

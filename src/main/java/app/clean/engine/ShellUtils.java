@@ -12,7 +12,6 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-import w.PathUtils;
 
 public class ShellUtils {
 
@@ -104,28 +103,14 @@ public class ShellUtils {
         if(index >= 0){
             apkFileName = apkFilePath.substring(0, index);
         }
-        ApkInfo apkInfo = null;
+        ApkInfo apkInfo = new ApkInfo();
         try {
-            // PackageParser is a hidden class reached by reflection. A failure before the ApkInfo
-            // is created returns null; a later one returns it with defaults for the fields not yet
-            // read.
-            Class<?> packageParserClass = Class.forName("android.content.pm.PackageParser");
-            Class<?>[] methodArgs = new Class[2];
-            methodArgs[0] = File.class;
-            methodArgs[1] = int.class;
-            Object[] methodArgsValues = new Object[2];
-            methodArgsValues[0] = new File(apkFilePath);
-            // Parse flags are 0.
-            methodArgsValues[1] = 0;
-            Object packageParser = packageParserClass.getConstructor().newInstance();
-            Method method = packageParserClass.getDeclaredMethod("parsePackage", methodArgs);
-            apkInfo = new ApkInfo();
-            Object pkg = method.invoke(packageParser, methodArgsValues);
-            Object applicationInfo = pkg.getClass().getDeclaredField("applicationInfo").get(pkg);
-            apkInfo.packageName = ((ApplicationInfo) applicationInfo).packageName;
+            // An APK the package manager cannot read keeps the defaults and its file name as label.
             apkInfo.appName = AppLabelUtils.getAppLabel(context, apkFilePath);
-            apkInfo.versionName = (String) pkg.getClass().getDeclaredField("mVersionName").get(pkg);
-            apkInfo.versionCode = (int) pkg.getClass().getDeclaredField("mVersionCode").get(pkg);
+            android.content.pm.PackageInfo pkg = context.getPackageManager().getPackageArchiveInfo(apkFilePath, 0);
+            apkInfo.packageName = pkg.packageName;
+            apkInfo.versionName = pkg.versionName;
+            apkInfo.versionCode = pkg.versionCode;
         } catch (Exception e) {
         }
         return apkInfo;

@@ -61,12 +61,12 @@ public class StoragePaths {
         if (paths.size() == 0) {
             synchronized (paths) {
                 try {
-                    StorageVolumeLister lister = new StorageVolumeLister(context);
-                    Object[] volumes = lister.getVolumes();
+                    java.util.List<android.os.storage.StorageVolume> volumes = context.getSystemService(android.os.storage.StorageManager.class).getStorageVolumes();
 
-                    if (volumes != null && volumes.length > 0) {
-                        for (Object volume : volumes) {
-                            String path = StorageVolumeHelper.getVolumePath(volume);
+                    if (volumes != null && volumes.size() > 0) {
+                        for (android.os.storage.StorageVolume volume : volumes) {
+                            if (volume.getDirectory() == null) continue;
+                            String path = volume.getDirectory().getPath();
                             // System mount points are never offered as storage.
                             if (path.equals("/data") || path.equals("/system")
                                     || path.equals("/dev") || path.equals("/cache") || path.equals("/sys")) {

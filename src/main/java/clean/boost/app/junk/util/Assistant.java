@@ -2,7 +2,7 @@ package clean.boost.app.junk.util;
 
 import android.util.Log;
 
-import encrypt.Encrypt;
+import app.clean.engine.FileUtils;
 
 public class Assistant {
     public static Assistant instance;
@@ -25,7 +25,7 @@ public class Assistant {
     public synchronized long getFileSize(String filename) {
         long siz = 0;
         try {
-            siz = Encrypt.size(filename);
+            siz = FileUtils.getFolderSize(filename);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -49,7 +49,7 @@ public class Assistant {
         Log.d("TAG_JUNK_II", text);
 
         try {
-            return Encrypt.rule(text, "YOUR_RULE_KEY");
+            return getrule(text);
         } catch (Throwable e) {
             e.printStackTrace();
         }
