@@ -17,7 +17,7 @@ import app.expandable.model.LargeFile;
 import app.expandable.model.LogCategory;
 
 import app.clean.engine.FileUtils;
-import app.clean.engine.NoShowList;
+import app.clean.engine.AppLabelUtils;
 
 import task.ThreadUtils;
 
@@ -100,7 +100,7 @@ public class JunkScanner {
 
                 ApkChild apkItem = new ApkChild();
                 apkItem.path = path;
-                String label = NoShowList.getApkLabel(path, pm);
+                String label = AppLabelUtils.getAppLabel(context, path);
                 if(label == null) {
                     label = FileUtils.getFileName(path);
                 }
