@@ -87,7 +87,7 @@ class DeepExpandableAdapter(
         viewHolder.binding.title.setText(
             context.resources.getString(model.titleRes)
         )
-        viewHolder.binding.junkSize.text = FileSizeFormatter.format(context, model.size)
+        viewHolder.binding.junkSize.text = FileSizeFormatter.formatFileSize(context, model.size)
 
         // 选中级别：0 部分选中，1 全部选中，2 未选中
         if (model.level == 2) {
@@ -151,7 +151,7 @@ class DeepExpandableAdapter(
         )
 
         // A size of 0 is formatted as 4, so zero-size entries still show a non-zero value.
-        viewHolder.binding.sizeView.text = FileSizeFormatter.format(
+        viewHolder.binding.sizeView.text = FileSizeFormatter.formatFileSize(
             context,
             if (model.size == 0L) 4L else model.size
         )

@@ -75,7 +75,7 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
         val item = items[position]
         holder.binding.tvTitle.setText(item.name)
         holder.binding.tvSize.setText(
-            FileSizeFormatter.format(CleanApp.getInstance().getApplicationContext(), item.size)
+            FileSizeFormatter.formatFileSize(CleanApp.getInstance().getApplicationContext(), item.size)
         )
         holder.binding.tvContent.setText(TimeUtils.formatDateWithPattern(item.date, "yyyy-MM-dd"))
         // Fall back to the file extension when no type is known

@@ -97,7 +97,7 @@ class JunkResultAdapter(
 
         // A size of 0 is formatted as 4, so zero-size items still show a non-zero value.
         viewHolder.binding.sizeView.setText(
-            FileSizeFormatter.format(
+            FileSizeFormatter.formatFileSize(
                 context,
                 if (model.size == 0L) 4L else model.size
             )
@@ -199,7 +199,7 @@ class JunkResultAdapter(
             context.resources.getString((expItem.data as GroupDetail).titleRes)
         )
         viewHolder.binding.junkSize.setText(
-            FileSizeFormatter.format(
+            FileSizeFormatter.formatFileSize(
                 context, (expItem.data as GroupDetail).size
             )
         )

@@ -49,7 +49,7 @@ class MediaAdapter : RecyclerView.Adapter<MediaAdapter.MediaViewHolder>() {
 
     override fun onBindViewHolder(holder: MediaViewHolder, position: Int) {
         val res = items.get(position)
-        holder.binding.size.setText(FileSizeFormatter.format(holder.itemView.context, res.size))
+        holder.binding.size.setText(FileSizeFormatter.formatFileSize(holder.itemView.context, res.size))
         val options: i_2 = i_2(0)
             .O0(e_2(res.path))
             .R0(true)

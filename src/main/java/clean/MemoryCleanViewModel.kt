@@ -70,7 +70,7 @@ class MemoryCleanViewModel : BaseViewModel2() {
             totalMemory = SystemStats.getTotalMemory()
             availMemory = SystemStats.getAvailMemory(context)
             // Shows used over total, where used is totalMemory minus availMemory.
-            summary = "${FileSizeFormatter.format(context, totalMemory - availMemory)}/${FileSizeFormatter.format(context, totalMemory)}"
+            summary = "${FileSizeFormatter.formatFileSize(context, totalMemory - availMemory)}/${FileSizeFormatter.formatFileSize(context, totalMemory)}"
             // Posts the remaining share, so a usage of 65 gives 35.
             progress.postValue(100 - usage)
         }

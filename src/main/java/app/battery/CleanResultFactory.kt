@@ -31,7 +31,7 @@ class CleanResultFactory {
                 if (result.well) {
                     ctx.getString(R.string.optimization_result_junk_well)
                 } else {
-                    ctx.getString(R.string.optimization_result_junk_value, FileSizeFormatter.formatSize(ctx, result.junkSize))
+                    ctx.getString(R.string.optimization_result_junk_value, FileSizeFormatter.formatFileSize(ctx, result.junkSize))
                 }
             }
             JunkCleanManager.CleanCategories.Constants.clipboard -> {

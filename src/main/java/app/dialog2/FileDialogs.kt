@@ -157,7 +157,7 @@ object FileDialogs {
             .setLayoutResId(R.layout.dialog_clean_file_info)
             .setHorizontalMargins(margin, margin)
             .setText(R.id.tv_file_name, file.name)
-            .setText(R.id.tv_file_size, FileSizeFormatter.format(context, file.size))
+            .setText(R.id.tv_file_size, FileSizeFormatter.formatFileSize(context, file.size))
             .setText(R.id.tv_file_path, file.path)
             .setText(R.id.tv_file_modify_time, TimeUtils.formatDateTimeSeconds(file.modifyTime))
             .setButtonListener(R.id.btn_action_cancel, { view, dialog ->

@@ -88,7 +88,7 @@ class AppListAdapter : RecyclerView.Adapter<AppListAdapter.AppViewHolder>() {
             .setText(R.id.tv_app_versionName, context.getString(R.string.app_versionName, app.versionName))
             .setText(R.id.tv_app_versionCode, context.getString(R.string.app_versionCode, app.versionCode))
             .setText(R.id.tv_app_pkgName, context.getString(R.string.app_pkg, app.packageName))
-            .setText(R.id.tv_app_size, context.getString(R.string.app_size, FileSizeFormatter.format(context, app.size)))
+            .setText(R.id.tv_app_size, context.getString(R.string.app_size, FileSizeFormatter.formatFileSize(context, app.size)))
             .setText(R.id.tv_app_update_time, context.getString(R.string.app_last_update_time, TimeUtils.formatDateTimeWithPattern(app.lastUpdateTime, "yyyy-MM-dd", Locale.US)))
             .setButtonListener(R.id.btn_cancel, ::dismissDialog)
             .setButtonListener(R.id.btn_setting_app_info) { _, dialog -> openAppSettings(context, app, dialog) }

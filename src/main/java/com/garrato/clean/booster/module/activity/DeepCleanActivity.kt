@@ -178,7 +178,7 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0) {
     }
 
     private fun updateTotalSizeText(totalSize: Long) {
-        dataBinding.tvTotalSize.text = FileSizeFormatter.getFileSize(this, totalSize)
+        dataBinding.tvTotalSize.text = FileSizeFormatter.formatFileSize(this, totalSize)
     }
 
     /**
@@ -191,7 +191,7 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0) {
         for (i in 0 until junkGroups.size()) {
             totalSize += junkGroups.valueAt(i).collectChecked(junkItems)
         }
-        dataBinding. btnClean.text = getString(R.string.clean_junk_size, FileSizeFormatter.getFileSize(this, totalSize))
+        dataBinding. btnClean.text = getString(R.string.clean_junk_size, FileSizeFormatter.formatFileSize(this, totalSize))
         if (totalSize>0){
             dataBinding.btnClean.isEnabled=true
             dataBinding.btnClean.setBackgroundResource(R.drawable.junkclean_btn_ripple)
@@ -216,7 +216,7 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0) {
             .apply {
                 // Counts the shown size down to zero, e.g. with totalSize 200 MB, an animated
                 // value of 0.25 shows 50 MB.
-                addUpdateListener { dataBinding.tvTotalSize.text = FileSizeFormatter.getFileSize(this@DeepCleanActivity, ((it.animatedValue as Float) * totalSize).toLong()) }
+                addUpdateListener { dataBinding.tvTotalSize.text = FileSizeFormatter.formatFileSize(this@DeepCleanActivity, ((it.animatedValue as Float) * totalSize).toLong()) }
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) = Unit
                     override fun onAnimationEnd(animation: Animator) {

@@ -153,7 +153,7 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
         }
         binding.btnClean.text = getString(
             R.string.clean_junk_size,
-            FileSizeFormatter.format(this, totalSize)
+            FileSizeFormatter.formatFileSize(this, totalSize)
         )
         // A zero total disables the button, so cleaning cannot start with nothing selected.
         if (totalSize > 0L) {
@@ -211,7 +211,7 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
             // The shown size counts down from totalSize to zero. For example, 100 MB at fraction
             // 0.25 shows 25 MB.
             val displayed = (totalSize * fraction).toLong()
-            binding.tvTotalSize.text = FileSizeFormatter.format(this, displayed)
+            binding.tvTotalSize.text = FileSizeFormatter.formatFileSize(this, displayed)
         }
         anim.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
@@ -243,7 +243,7 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
             startButtonColorAnimation()
         }
 
-        binding.tvTotalSize.text = FileSizeFormatter.format(this, totalJunkSize)
+        binding.tvTotalSize.text = FileSizeFormatter.formatFileSize(this, totalJunkSize)
     }
 
     override fun isAlphaEnabled(): Boolean = false

@@ -67,7 +67,7 @@ class CleanItemActivity : BindingActivity<ActivityCleanItemBinding>(0) {
         binding.layoutDelete.setClickAction {
             // Count and size are read from the adapter when tapped, so the hint matches the
             // selection being deleted.
-            val hint = "${adapter.selectedCount} Files,${FileSizeFormatter.formatSize(this, adapter.selectedSize)} Size"
+            val hint = "${adapter.selectedCount} Files,${FileSizeFormatter.formatFileSize(this, adapter.selectedSize)} Size"
             FileDialogs.showFileHintDialog(this, hint) {
                 // Kept so the loading observer can dismiss it once deletion reports back.
                 deleteDialog = FileDialogs.createProgressDialog(this)

@@ -85,7 +85,7 @@ class MultipleCleanActivity : BindingActivity<MultipleCleanBinding>(0) {
         AndroidUtils.setClickAction(binding.layoutDelete) {
             FileDialogs.showFileHintDialog(
                 this,
-                "${adapter.selectedCount} Files," + FileSizeFormatter.format(
+                "${adapter.selectedCount} Files," + FileSizeFormatter.formatFileSize(
                     this,
                     adapter.selectedSize
                 ) + " Size"

@@ -132,7 +132,7 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
         dataBinding.storageProgress.setProgress(usage)
         dataBinding.tvStorageValue.text = getString(
             R.string.storage_value,
-            FileSizeFormatter.formatSize(this, usedInMegaBytes) + " / " + FileSizeFormatter.formatSize(this, totalInMegaBytes)
+            FileSizeFormatter.formatFileSize(this, usedInMegaBytes) + " / " + FileSizeFormatter.formatFileSize(this, totalInMegaBytes)
         )
     }
 
