@@ -75,7 +75,7 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
         val item = items[position]
         holder.binding.tvTitle.setText(item.name)
         holder.binding.tvSize.setText(
-            FileSizeFormatter.format(CleanApp.getInstance().getApplicationContext(), item.size)
+            FileSizeFormatter.format(CleanApp.instance.getApplicationContext(), item.size)
         )
         holder.binding.tvContent.setText(TimeUtils.formatDateWithPattern(item.date, "yyyy-MM-dd"))
         // Fall back to the file extension when no type is known
@@ -85,7 +85,7 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
             // which simply finds no cached icon.
             extType = item.path.substringAfterLast(".").lowercase()
         }
-        val iconCache: Map<String, Drawable> = IconCache.getIconCache(CleanApp.getInstance().getApplicationContext())
+        val iconCache: Map<String, Drawable> = IconCache.getIconCache(CleanApp.instance.getApplicationContext())
         // Only types present in the icon cache get their own icon. All others fall back to the
         // generic file drawable.
         val icon: Drawable? = iconCache.get(extType)
@@ -97,7 +97,7 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
                 .R0(true)
                 .q(j_2.b)
                 .B() as i_2
-            com.bumptech.glide.b_2.F(CleanApp.getInstance().getApplicationContext())
+            com.bumptech.glide.b_2.F(CleanApp.instance.getApplicationContext())
                 .n(R.drawable.ic_files).a(
                     options
                 )

@@ -57,7 +57,7 @@ class MediaAdapter : RecyclerView.Adapter<MediaAdapter.MediaViewHolder>() {
             .C0(com.bumptech.glide.i_2.LOW)
             .z0(200, 200)
             .C(b_2.PREFER_ARGB_8888) as i_2
-        com.bumptech.glide.b_2.F(CleanApp.getInstance().getApplicationContext())
+        com.bumptech.glide.b_2.F(CleanApp.instance.getApplicationContext())
             .v()
             .r(res.path)
             .a(

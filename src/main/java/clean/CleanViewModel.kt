@@ -39,8 +39,8 @@ class CleanViewModel : ViewModel() {
 
     init {
         notifier = NotificationCacheRepository(
-            CleanApp.getInstance().applicationContext,
-            AppDatabase.getInstance(CleanApp.getInstance().applicationContext)
+            CleanApp.instance.applicationContext,
+            AppDatabase.getInstance(CleanApp.instance.applicationContext)
         )
     }
 

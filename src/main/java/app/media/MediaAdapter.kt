@@ -170,7 +170,7 @@ class MediaAdapter(
         if (adapter.boundTags.contains(tag)) {
             val options = i_2(0).O0(e_2(url)).R0(true).q(j_2.d).C0(com.bumptech.glide.i_2.LOW)
                 .z0(200, 200).C(o7.b_2.PREFER_ARGB_8888)
-            com.bumptech.glide.Glide.F(CleanApp.getInstance().applicationContext).v().r(url).a(options)
+            com.bumptech.glide.Glide.F(CleanApp.instance.applicationContext).v().r(url).a(options)
                 .z1((holder as MediaHolder).binding.ivImg)
         }
     }

@@ -22,7 +22,7 @@ class MeltaTroReceiver : BroadcastReceiver() {
 
     lateinit var application: Application
     var listener: MeltaTroListener? = null
-    val action = "${CleanApp.appContext.applicationContext.packageManager}.wifi.file.transfer"
+    val action = "${CleanApp.instance.applicationContext.packageManager}.wifi.file.transfer"
     private val commandKey = "CMD_KEY"
     private val messageKey = "MESSAGE_KEY"
     private val startCommand = 1

@@ -194,7 +194,7 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
         val anim = ValueAnimator.ofFloat(1f, 0f).setDuration(duration.toLong())
 
 
-        val cleanManager = CleanManager.from(CleanApp.getInstance())
+        val cleanManager = CleanManager.from(CleanApp.instance)
         // This gets the selection built by the latest recalculateTotal. Navigation does not wait
         // for this callback; it happens when the animation ends.
         cleanManager.startClean(

@@ -19,7 +19,7 @@ class SettingActivity : DataBindingActivity<ActivitySettingBinding>(0) {
     var languageIndex = AppPrefs.TemperatureUnits.Unit2.fahrenheit
 
     override fun onViewReady() {
-        languageIndex = AppPrefs.instance.getTemperatureUnit()
+        languageIndex = AppPrefs.getTemperatureUnit()
 
         var s = LanguageHelper.getCurrentLanguage(this)
         // The stored token "AUTO" is shown as the localized R.string.auto label, not the raw

@@ -41,7 +41,7 @@ class PhotoReviewActivity : BindingActivity<ActivityPhotoReviewBinding>(0) {
             // The application context keeps the request off this activity's lifecycle. The path as
             // signature and skipped memory cache mean each path is decoded fresh, with only the
             // resource cached on disk.
-            Glide.with(CleanApp.getInstance().getApplicationContext())
+            Glide.with(CleanApp.instance.getApplicationContext())
                 .asBitmap()
                 .load(path)
                 .apply(

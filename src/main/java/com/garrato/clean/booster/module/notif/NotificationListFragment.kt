@@ -31,8 +31,8 @@ class NotificationListFragment :
     private lateinit var selectionBarBinding: SelectionBarBinding
     private val repository =
         NotificationCacheRepository(
-            CleanApp.getInstance().applicationContext,
-            AppDatabase.getInstance(CleanApp.getInstance().applicationContext)
+            CleanApp.instance.applicationContext,
+            AppDatabase.getInstance(CleanApp.instance.applicationContext)
         )
     private val viewModel: CleanViewModel by activityViewModels()
     private lateinit var dataBundle: DataBundle

@@ -33,8 +33,8 @@ class NotifyActivity : BindingActivity<ActivityNotiCleanBinding>(0) {
      * Built from the application context, so the repository does not hold on to this activity.
      */
     private val repository = NotificationCacheRepository(
-        CleanApp.getInstance().applicationContext,
-        AppDatabase.getDatabase(CleanApp.getInstance().applicationContext)
+        CleanApp.instance.applicationContext,
+        AppDatabase.getDatabase(CleanApp.instance.applicationContext)
     )
 
     override fun createBinding(): ActivityNotiCleanBinding =

@@ -37,12 +37,12 @@ class NotifyConfigActivity : BindingActivity<ActivityNotifyConfigBinding>(0),
     override fun onViewReady() {
         binding.switchNotify.setOpened(AppPrefs.isNotifyCleanSwitch())
         AppCacheTracker.getInstance(
-            CleanApp.getInstance().applicationContext
+            CleanApp.instance.applicationContext
         ).addListener(this)
 
         // If the scan is already done, the list loads at once. Otherwise the loading view stays up
         // and onScanned loads the list.
-        if(AppCacheTracker.getInstance(CleanApp.getInstance().applicationContext).isScanAppFinish) loadApps()
+        if(AppCacheTracker.getInstance(CleanApp.instance.applicationContext).isScanAppFinish) loadApps()
         else {
             binding.loadingAni.F()
             binding.recycleApps.visibility = View.GONE
@@ -74,7 +74,7 @@ class NotifyConfigActivity : BindingActivity<ActivityNotifyConfigBinding>(0),
 
     private fun loadApps() {
         val elements = AppCacheTracker.getInstance(
-            CleanApp.getInstance().applicationContext
+            CleanApp.instance.applicationContext
         ).userApps.values.toMutableList()
 
         val whiteListEntries = mutableListOf<SelectableApp>()
