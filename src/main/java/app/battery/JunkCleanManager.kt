@@ -3,8 +3,8 @@ package app.battery
 import android.content.Context
 import app.animation.TimeUtils
 import app.clean.engine.NoShowList
-import app.cleaner.CleanCallback
-import app.cleaner.CleanManager
+import app.clean.CleanCallback
+import app.clean.CleanManager
 import app.expandable.model.ExpandableItem
 import app.expandable.model.JunkItem
 import app.model.AppModel
@@ -145,7 +145,7 @@ class JunkCleanManager private constructor() {
 
     fun cleanJunk(cleanJunkList: List<ExpandableItem<JunkItem>>){
         // Uses the application context, so no Activity is held by the clean manager.
-        val cleanManager = CleanManager.getInstance(CleanApp.instance.applicationContext)
-        cleanManager.clean(cleanJunkList, EmptyCleanCallback())
+        val cleanManager = CleanManager.from(CleanApp.instance.applicationContext)
+        cleanManager.startClean(cleanJunkList, EmptyCleanCallback())
     }
 }
