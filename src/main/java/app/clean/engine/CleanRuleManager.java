@@ -1,8 +1,6 @@
 package app.clean.engine;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.os.Environment;
 
 import androidx.view.content.R;
@@ -18,10 +16,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The scan rules, built from the tables the app carries: folders searched for APK files, cache
- * folders of known apps (QqCacheDirs), each installed app's external cache folder, and residual
- * folder rules (none are shipped; uninstalled apps' folders come from CleanerRules and the
- * uninstall record). Scanners wait on getLock() while load runs.
+ * The scan rules, built from the tables the app carries: folders searched for APK files and cache
+ * folders of known apps (QqCacheDirs). The tree ships no per-package cache rules nor residual
+ * folder rules, so those maps stay empty: app caches are found by ResidualCacheScanner (each
+ * app's Android/data cache and the CleanerRules paths) and uninstalled apps' folders by
+ * CleanerRules.getPackagePaths. Scanners wait on getLock() while load runs.
  */
 public class CleanRuleManager {
     private static CleanRuleManager instance;
@@ -52,20 +51,7 @@ public class CleanRuleManager {
                 pathRules.put(path, new ApkInfo(path, context.getString(R.string.junk_image_cache)));
             }
             packageCaches.clear();
-            PackageManager pm = context.getPackageManager();
-            for (ApplicationInfo app : pm.getInstalledApplications(0)) {
-                if (app.packageName.equals(context.getPackageName())) continue;
-                CacheRule rule = new CacheRule();
-                rule.packageName = app.packageName;
-                rule.appName = String.valueOf(app.loadLabel(pm));
-                rule.path = "/Android/data/" + app.packageName + "/cache";
-                rule.pathType = 0;
-                rule.checkState = 1;
-                rule.description = app.packageName;
-                List<CacheRule> rules = new ArrayList<>();
-                rules.add(rule);
-                packageCaches.put(app.packageName, rules);
-            }
+            fileRulesByPath.clear();
         }
     }
 
