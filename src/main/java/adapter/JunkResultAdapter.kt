@@ -109,7 +109,7 @@ class JunkResultAdapter(
             AppIconLoader.getInstance()
                 .showIconOrLoad(viewHolder.binding.iconView, model.path, 1)
         } else if (model.type == 1) {
-            if (model.subtype == 1) {
+            if (model.groupType == 1) {
                 viewHolder.binding.iconView.setImageResource(R.mipmap.ic_junk_file)
             } else {
                 AppIconLoader.getInstance()

@@ -64,9 +64,9 @@ class ZenbeBexAdapter(private val context: Context, private val groups: SparseAr
             holder = convertView.tag as JunkViewHolder
         }
         val child = getGroup(groupPosition)
-        holder.binding.title.text = context.resources.getString((child.getData<GroupDetail>().titleResId))
+        holder.binding.title.text = context.resources.getString((child.data.titleRes))
         // Spin the icon until the group has finished loading
-        if (child.getData<GroupDetail>().isLoaded) {
+        if (child.data.isLoaded) {
             // A reused row may still be running the loading animation from another group, so it
             // has to be cleared here.
             holder.binding.finishIcon.clearAnimation()
