@@ -402,7 +402,10 @@ public class JunkManager implements ScanTaskBase.ScanListener {
     public final void enableDependentCategories() {
         synchronized (scannersLock) {
             // Stages 3 and 2 are reported once the scanners under keys 1 and 3 are both gone.
-            // Stage 1 waits for keys 1, 2 and 3. Stage 4 is not reported from here.
+            // Stage 1 waits for keys 1, 2 and 3. Stage 4 (APKs, found by key 1) waits for key 1.
+            if (scanners.get(1) == null) {
+                enableCategory(4);
+            }
             if (scanners.get(1) == null && scanners.get(3) == null) {
                 enableCategory(3);
                 enableCategory(2);

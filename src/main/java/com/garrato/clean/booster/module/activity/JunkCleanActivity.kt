@@ -15,8 +15,7 @@ import app.activity.DataBindingActivity
 import app.ads.AdManager
 import app.analytics.Tracker
 import app.animation.FileSizeFormatter
-import app.animation.PackageUtils
-import app.battery.CleanCategories
+import app.battery.JunkCleanManager
 import app.clean.CleanCallback
 import app.clean.CleanManager
 import app.expandable.model.ExpandableItem
@@ -25,8 +24,8 @@ import app.expandable.model.JunkItem
 import app.junk.AbstractScanCallback
 import app.junk.JunkManager
 import app.model.ResultModel
-import app.scan.ScanManager
 import app.splash.PermissionDialogObserver
+import app.sysinfo.ScreenUtils
 import app.ui.binding.ActivityJunkCleanBinding
 import com.garrato.clean.booster.CleanApp
 import com.garrato.clean.booster.R
@@ -70,9 +69,13 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
             junkAdapter?.notifyDataSetChanged()
         }
 
-        override fun onScanStep(step: Int) {}
+        override fun onStageChanged(group: Int) {
+            // The stage's category stops its spinner.
+            junkList.get(group)?.data?.isLoaded = true
+            notifyAdapterChanged()
+        }
 
-        override fun onScanStart() {}
+        override fun onStart() {}
 
         override fun onScanFile(path: String?) {
             scope.launch { binding.tvScanPath.text = path }
@@ -84,11 +87,13 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
 
     override fun onViewReady() {
         // Both adapters are built on this same SparseArray instance.
-        junkList = JunkManager.getInstance(this).junkList
+        junkList = JunkManager.getInstance(this).categories
         junkAdapter = ZenbeBexAdapter(this, junkList)
         resultAdapter = JunkResultAdapter(this, junkList).apply {
             // Any change to the item selection recomputes the total and the clean button state.
-            listener = JunkResultAdapter.OnChangeListener { recalculateTotal() }
+            listener = object : JunkResultAdapter.OnChangeListener {
+                override fun onDataChanged() = recalculateTotal()
+            }
         }
 
         binding.zenbeBexList.setAdapter(junkAdapter)
@@ -103,7 +108,7 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
         binding.navigationBar.setNavigationBackCallBack(this)
         binding.viewStatusBar.apply {
             val lp = layoutParams as RelativeLayout.LayoutParams
-            lp.height = PackageUtils.getStatusBarHeight(this@JunkCleanActivity)
+            lp.height = ScreenUtils.getStatusBarHeight(this@JunkCleanActivity)
             layoutParams = lp
         }
 
@@ -119,7 +124,12 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
     override fun setupListeners() {}
 
     override fun onPermissionReady() {
+        JunkManager.getInstance(this).start(junkListener)
+    }
+
+    override fun onDestroy() {
         unregisterJunkListener()
+        super.onDestroy()
     }
 
     private fun notifyAdapterChanged() {
@@ -130,7 +140,7 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
         // Every category header is expanded before the adapter is swapped, so the results appear
         // opened.
         for (i in 0 until junkList.size()) {
-            junkList.valueAt((i)).header.expanded = true
+            junkList.valueAt((i)).data.expanded = true
         }
         notifyAdapterChanged()
         binding.zenbeBexList.setAdapter(resultAdapter)
@@ -140,7 +150,7 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
     }
 
     private fun unregisterJunkListener() {
-        ScanManager.getInstance().removeListener(junkListener)
+        JunkManager.getInstance(this).removeListener(junkListener)
     }
 
     private fun recalculateTotal() {
@@ -219,7 +229,7 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 val resultModel = ResultModel(
-                        type = CleanCategories.Constants.JUNK,
+                        type = JunkCleanManager.CleanCategories.Constants.junk,
                         junkSize = totalSize
                 )
                 val intent = Intent(
