@@ -30,12 +30,12 @@ class SettingsAdapter : BaseListAdapter<SettingsAdapter.SettingsViewHolder, Card
         holder.binding.actionButton.setText(holder.itemView.context.getString(cardInfo.buttonTextRes))
         // Only these six types set an icon. For any other type, resultIcon is left as it is.
         val drawleRes = when (cardInfo.type) {
-            JunkCleanManager.CleanCategories.CategoryIds.JUNK -> R.drawable.ic_clean_home_line
-            JunkCleanManager.CleanCategories.CategoryIds.BOOST -> R.drawable.ic_boost_new
-            JunkCleanManager.CleanCategories.CategoryIds.COOLER -> R.drawable.ic_cpu
-            JunkCleanManager.CleanCategories.CategoryIds.BATTERY -> R.drawable.ic_battery_new
-            JunkCleanManager.CleanCategories.CategoryIds.DEEP_CLEAN -> R.drawable.ic_deep_clean_home_line
-            JunkCleanManager.CleanCategories.CategoryIds.FILE_MANAGER -> R.drawable.ic_folder_home_line
+            JunkCleanManager.CleanCategories.Constants.junk -> R.drawable.ic_clean_home_line
+            JunkCleanManager.CleanCategories.Constants.boost -> R.drawable.ic_boost_new
+            JunkCleanManager.CleanCategories.Constants.cooler -> R.drawable.ic_cpu
+            JunkCleanManager.CleanCategories.Constants.battery -> R.drawable.ic_battery_new
+            JunkCleanManager.CleanCategories.Constants.deepClean -> R.drawable.ic_deep_clean_home_line
+            JunkCleanManager.CleanCategories.Constants.fileManager -> R.drawable.ic_folder_home_line
             else -> null
         }
         if (drawleRes != null) {

@@ -15,7 +15,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.animation.DensityConverter
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import app.battery.JunkCleanManager
 import app.ui.binding.ActivityResultBinding
 import clean.ResultViewModel
@@ -40,7 +40,7 @@ class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventList
     private val viewModel: ResultViewModel by viewModels()
     
     private val adapter by lazy {
-        SettingsAdapter(0)
+        SettingsAdapter()
     }
     
     override fun getLayoutId(): Int = R.layout.activity_result
@@ -145,15 +145,15 @@ class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventList
                 
                 // 根據項目ID進行相應的操作
                 when {
-                    settingsItem?.categoryId == JunkCleanManager.CleanCategories.CategoryIds.DEEP_CLEAN -> {
+                    settingsItem?.type == JunkCleanManager.CleanCategories.Constants.deepClean -> {
                         startActivity(Intent(this@ResultActivity, DeepCleanActivity::class.java))
                     }
                     
-                    settingsItem?.categoryId == JunkCleanManager.CleanCategories.CategoryIds.JUNK -> {
+                    settingsItem?.type == JunkCleanManager.CleanCategories.Constants.junk -> {
                         startActivity(Intent(this@ResultActivity, JunkCleanActivity::class.java))
                     }
                     
-                    settingsItem?.categoryId == JunkCleanManager.CleanCategories.CategoryIds.FILE_MANAGER -> {
+                    settingsItem?.type == JunkCleanManager.CleanCategories.Constants.fileManager -> {
                         startActivity(Intent(this@ResultActivity, MediaFileActivity::class.java))
                     }
                 }
@@ -165,8 +165,8 @@ class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventList
     
     private fun playResultAnimation() {
         // 播放結果動畫
-        dataBinding.resultAni.F()
-        dataBinding.resultAni.i(object : Animator.AnimatorListener {
+        dataBinding.resultAni.playAnimation()
+        dataBinding.resultAni.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
             
