@@ -25,7 +25,8 @@ class CleanManager private constructor(private val context: Context) {
                 junk.path?.let { FileUtils.deleteRecursively(it, true) }
                 junk.paths?.forEach { FileUtils.deleteRecursively(it, true) }
             }
-            JunkManager.getInstance(context).updateItems(selected)
+            // The system-cache row was not deleted, so it stays listed.
+            JunkManager.getInstance(context).updateItems(selected.filter { it.data?.cacheItems == null })
             ThreadUtils.post { callback.onFinish() }
         }
     }
