@@ -165,8 +165,8 @@ class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventList
     
     private fun playResultAnimation() {
         // 播放結果動畫
-        dataBinding.resultAni.F()
-        dataBinding.resultAni.i(object : Animator.AnimatorListener {
+        dataBinding.resultAni.playAnimation()
+        dataBinding.resultAni.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
             
