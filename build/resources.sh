@@ -63,8 +63,11 @@ packages+=(com.hjq.shape com.simplemobiletools.commons)
 gen=$target/generated-sources/aapt
 rm -rf "$gen" && mkdir -p "$gen"
 extra=$(IFS=:; echo "${packages[*]}")
+# The app's assets (src/main/assets) go into the .ap_, where Robolectric's AssetManager reads them.
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" -S "$base/stubs/res" "${resdirs[@]}" \
+    -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" -S "$base/stubs/res" "${resdirs[@]}" "${assets[@]}" \
     -I "$framework" --extra-packages "$extra" \
     -J "$gen" -F "$target/resources.ap_"
 

@@ -4,22 +4,25 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import tk.d_2;
-import tk.f_2;
+import com.yanzhenjie.andserver.framework.HandlerInterceptor;
+import com.yanzhenjie.andserver.framework.handler.RequestHandler;
+import com.yanzhenjie.andserver.http.HttpMethod;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.util.MultiValueMap;
 
 import util.JsonUtils;
 import util.LogUtils;
 
-import zk.m_2;
 
-public class LogInterceptor implements lk.c_2 {
+public class LogInterceptor implements HandlerInterceptor {
 
     @Override
-    public boolean a(@NonNull tk.e_2 request, @NonNull f_2 response, @NonNull pk.f_2 handler) {
-        String path = request.m();
-        List<String> headers = response.e();
-        d_2 method = request.l();
-        m_2 params = request.H();
+    public boolean onIntercept(@NonNull HttpRequest request, @NonNull HttpResponse response, @NonNull RequestHandler handler) {
+        String path = request.getPath();
+        List<String> headers = response.getHeaderNames();
+        HttpMethod method = request.getMethod();
+        MultiValueMap<String, String> params = request.getParameter();
 
         LogUtils.info("Path: " + path);
         LogUtils.info("Method: " + method.value());

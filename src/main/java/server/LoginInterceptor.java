@@ -4,20 +4,25 @@ import com.yanzhenjie.andserver.error.BasicException;
 
 import androidx.annotation.NonNull;
 
-import tk.f_2;
+import com.yanzhenjie.andserver.framework.HandlerInterceptor;
+import com.yanzhenjie.andserver.framework.handler.MethodHandler;
+import com.yanzhenjie.andserver.framework.handler.RequestHandler;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.session.Session;
+import com.yanzhenjie.andserver.util.ObjectUtils;
 
-import xp.h_2;
-
-public class LoginInterceptor implements lk.c_2 {
+public class LoginInterceptor implements HandlerInterceptor {
 
     public static final String LOGIN_SIGN_KEY = "USER.LOGIN.SIGN";
 
     @Override
-    public boolean a(@NonNull tk.e_2 request, @NonNull f_2 response, @NonNull pk.f_2 handler) {
+    public boolean onIntercept(@NonNull HttpRequest request, @NonNull HttpResponse response, @NonNull RequestHandler handler) {
 
-        // Only pk.d_2 handlers are checked. Any other handler type always passes.
-        if (handler instanceof pk.d_2) {
-            qk.a_2 addition = ((pk.d_2) handler).b();
+        // Only MethodHandler handlers are checked. Any other handler type always passes.
+        if (handler instanceof MethodHandler) {
+            Addition addition = ((MethodHandler) handler).getAddition();
             if (!checkLoginAttribute(request, addition)) {
                 throw new BasicException(401, "You are not logged in yet.");
             }
@@ -26,11 +31,11 @@ public class LoginInterceptor implements lk.c_2 {
     }
 
 
-    private boolean checkLoginAttribute(tk.e_2 request, qk.a_2 addition) {
+    private boolean checkLoginAttribute(HttpRequest request, Addition addition) {
         if (hasLoginAnnotation(addition)) {
-            wk.b_2 attribute = request.C();
+            Session attribute = request.getValidSession();
             if (attribute != null) {
-                Object isLogin = attribute.c(LOGIN_SIGN_KEY);
+                Object isLogin = attribute.getAttribute(LOGIN_SIGN_KEY);
                 // Only a Boolean true under LOGIN_SIGN_KEY counts. A missing or non-Boolean value
                 // means not logged in.
                 return isLogin != null && isLogin instanceof Boolean && ((Boolean) isLogin);
@@ -44,18 +49,18 @@ public class LoginInterceptor implements lk.c_2 {
 
     /**
      * Login is required only when the first method entry equals "login", ignoring case, and the
-     * first flag is true. A null addition, or either h_2 check holding, means no login is needed.
+     * first flag is true. A null addition, or either array being empty, means no login is needed.
      */
-    private boolean hasLoginAnnotation(qk.a_2 addition) {
+    private boolean hasLoginAnnotation(Addition addition) {
         if (addition == null) {
             return false;
         }
-        String[] methods = addition.i();
-        if (h_2.n1(methods)) {
+        String[] methods = addition.getStringType();
+        if (ObjectUtils.isEmpty(methods)) {
             return false;
         }
-        boolean[] requires = addition.a();
-        if (h_2.p1(requires)) {
+        boolean[] requires = addition.getBooleanType();
+        if (ObjectUtils.isEmpty(requires)) {
             return false;
         }
         return methods[0].equalsIgnoreCase("login") && requires[0];

@@ -10,32 +10,35 @@ import java.nio.charset.Charset;
 
 import util.JsonUtils;
 
-import zk.h_2;
-import zk.k_2;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.body.StringBody;
+import com.yanzhenjie.andserver.http.ResponseBody;
+import com.yanzhenjie.andserver.util.IOUtils;
+import com.yanzhenjie.andserver.util.MediaType;
 
-public class ObjectConverter implements lk.e_2 {
+public class ObjectConverter implements MessageConverter {
 
     @Nullable
     @Override
     @SuppressWarnings("unchecked")
-    public <T> T a(@NonNull InputStream in, @Nullable k_2 type, Type clazz) throws IOException {
+    public <T> T convert(@NonNull InputStream in, @Nullable MediaType type, Type clazz) throws IOException {
         // With no content type, or a content type without a charset, the raw bytes are parsed.
         // Otherwise the text is decoded first.
-        Charset charset = type == null ? null : type.l();
+        Charset charset = type == null ? null : type.getCharset();
         if (charset == null) {
-            byte[] bytes = h_2.T(in);
+            byte[] bytes = IOUtils.toByteArray(in);
             // The cast is unchecked. A type mismatch surfaces at the caller's assignment, not
             // here.
             return (T) JsonUtils.parseJson(bytes, clazz);
         } else {
-            String string = h_2.V(in, charset);
+            String string = IOUtils.toString(in, charset);
             return (T) JsonUtils.parseJson(string, clazz);
         }
     }
 
     @Override
-    public tk.k_2 b(@NonNull Object obj, @Nullable k_2 type) {
+    public ResponseBody convert(@NonNull Object obj, @Nullable MediaType type) {
         // type is ignored, so the output is always JSON text.
-        return new mk.b_2(JsonUtils.toJson(obj));
+        return new StringBody(JsonUtils.toJson(obj));
     }
 }

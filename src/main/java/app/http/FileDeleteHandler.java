@@ -5,48 +5,48 @@ import android.text.TextUtils;
 
 import com.yanzhenjie.andserver.error.ParamValidateException;
 
-import converter.BodyConverter;
-import cors.CorsPolicy;
-import handler.MappedHandler;
-import mapping.RouteAddition;
-import mapping.RouteMapping;
-import multipart.MultipartFormRequest;
-import view.ResponseView;
-import view.ValueView;
-import web.HttpVerb;
-import web.WebRequest;
-import web.WebResponse;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.cross.CrossOrigin;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+import com.yanzhenjie.andserver.framework.view.View;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
+import com.yanzhenjie.andserver.http.HttpMethod;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
 
-public final class FileDeleteHandler extends MappedHandler {
+public final class FileDeleteHandler extends MappingHandler {
     public Object host;
 
-    public FileDeleteHandler(Object host, RouteMapping mapping, RouteAddition addition, CorsPolicy crossOrigin) {
+    public FileDeleteHandler(Object host, Mapping mapping, Addition addition, CrossOrigin crossOrigin) {
         super(host, mapping, addition, crossOrigin);
         this.host = host;
     }
 
     @Override
-    public ResponseView handle(WebRequest request, WebResponse response) throws Throwable {
+    public View onHandle(HttpRequest request, HttpResponse response) throws Throwable {
         Context app = (Context) request.getAttribute("android.context");
 
         String command = request.getPath();
-        HttpVerb mapping = request.getMethod();
+        HttpMethod mapping = request.getMethod();
         Object object = request.getAttribute("http.message.converter");
-        BodyConverter httpMessageConverter = null;
+        MessageConverter httpMessageConverter = null;
         if (object != null) {
-            if (object instanceof BodyConverter) {
-                httpMessageConverter = (BodyConverter) object;
+            if (object instanceof MessageConverter) {
+                httpMessageConverter = (MessageConverter) object;
             }
         }
-        MultipartFormRequest multipartRequest = null;
-        if (request instanceof MultipartFormRequest) {
-            multipartRequest = (MultipartFormRequest) request;
+        MultipartRequest multipartRequest = null;
+        if (request instanceof MultipartRequest) {
+            multipartRequest = (MultipartRequest) request;
         }
         if (mapping.allowBody()) {
             request.getBody();
         }
 
-        matchPath(command);
+        getPathVariable(command);
 
         String param1 = request.getParameter("filePath");
         if (TextUtils.isEmpty(param1)) {
@@ -62,6 +62,6 @@ public final class FileDeleteHandler extends MappedHandler {
         // Do invoke method.
         String result = ((FileController) this.host).deleteFile(filePath);
 
-        return new ValueView(true, result);
+        return new ObjectView(true, result);
     }
 }

@@ -5,52 +5,52 @@ import android.text.TextUtils;
 
 import com.yanzhenjie.andserver.error.ParamValidateException;
 
-import converter.BodyConverter;
-import cors.CorsPolicy;
-import handler.MappedHandler;
-import mapping.RouteAddition;
-import mapping.RouteMapping;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.cross.CrossOrigin;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
 import model.FileItem;
-import multipart.MultipartFormRequest;
-import view.ResponseView;
-import view.ValueView;
-import web.HttpVerb;
-import web.WebRequest;
-import web.WebResponse;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+import com.yanzhenjie.andserver.framework.view.View;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
+import com.yanzhenjie.andserver.http.HttpMethod;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
 
 import java.util.List;
 
-public final class FileListHandler extends MappedHandler {
+public final class FileListHandler extends MappingHandler {
     public Object host;
 
-    public FileListHandler(Object host, RouteMapping mapping, RouteAddition addition, CorsPolicy crossOrigin) {
+    public FileListHandler(Object host, Mapping mapping, Addition addition, CrossOrigin crossOrigin) {
         super(host, mapping, addition, crossOrigin);
         this.host = host;
     }
 
     @Override
-    public ResponseView handle(WebRequest request, WebResponse response)
+    public View onHandle(HttpRequest request, HttpResponse response)
             throws Throwable {
         Context app = (Context) request.getAttribute("android.context");
 
         String command = request.getPath();
-        HttpVerb mapping = request.getMethod();
+        HttpMethod mapping = request.getMethod();
         Object object = request.getAttribute("http.message.converter");
-        BodyConverter httpMessageConverter = null;
+        MessageConverter httpMessageConverter = null;
         if (object != null) {
-            if (object instanceof BodyConverter) {
-                httpMessageConverter = (BodyConverter) object;
+            if (object instanceof MessageConverter) {
+                httpMessageConverter = (MessageConverter) object;
             }
         }
-        MultipartFormRequest multipartRequest = null;
-        if (request instanceof MultipartFormRequest) {
-            multipartRequest = (MultipartFormRequest) request;
+        MultipartRequest multipartRequest = null;
+        if (request instanceof MultipartRequest) {
+            multipartRequest = (MultipartRequest) request;
         }
         if (mapping.allowBody()) {
             request.getBody();
         }
 
-        matchPath(command);
+        getPathVariable(command);
 
         String param2 = request.getParameter("rootPath");
         if (TextUtils.isEmpty(param2)) {
@@ -66,6 +66,6 @@ public final class FileListHandler extends MappedHandler {
         // Do invoke method.
         List<FileItem> result = ((FileController) this.host).listFiles(rootPath);
 
-        return new ValueView(true, result);
+        return new ObjectView(true, result);
     }
 }

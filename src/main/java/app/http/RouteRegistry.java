@@ -1,88 +1,88 @@
 package app.http;
 
-import handler.RequestHandler;
-import handler.RouteAdapter;
-import mapping.MediaTypeSet;
-import mapping.MethodSet;
-import mapping.PathSet;
-import mapping.RouteAddition;
-import mapping.RouteMapping;
+import com.yanzhenjie.andserver.framework.handler.RequestHandler;
+import com.yanzhenjie.andserver.framework.handler.MappingAdapter;
+import com.yanzhenjie.andserver.framework.mapping.Mime;
+import com.yanzhenjie.andserver.framework.mapping.Method;
+import com.yanzhenjie.andserver.framework.mapping.Path;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class RouteRegistry extends RouteAdapter {
+public final class RouteRegistry extends MappingAdapter {
     public FileController controller;
-    public Map<RouteMapping, RequestHandler> routes = new LinkedHashMap<>();
+    public Map<Mapping, RequestHandler> routes = new LinkedHashMap<>();
 
     public RouteRegistry() {
-        super(0);
-        this.controller = new FileController(0);
-        RouteMapping mapping1 = new RouteMapping(0);
-        PathSet path1 = new PathSet();
-        path1.add("/file/list/");
-        path1.add("/file/list");
-        mapping1.paths = path1;
-        MethodSet methods1 = new MethodSet();
-        methods1.add("GET");
-        mapping1.methods = methods1;
+        super();
+        this.controller = new FileController();
+        Mapping mapping1 = new Mapping();
+        Path path1 = new Path();
+        path1.addRule("/file/list/");
+        path1.addRule("/file/list");
+        mapping1.setPath(path1);
+        Method methods1 = new Method();
+        methods1.addRule("GET");
+        mapping1.setMethod(methods1);
 
-        RouteAddition addition1 = new RouteAddition(0);
+        Addition addition1 = new Addition();
         FileListHandler route1 = new FileListHandler(this.controller, mapping1, addition1, null);
         this.routes.put(mapping1, route1);
 
-        RouteMapping mapping2 = new RouteMapping(0);
-        PathSet path2 = new PathSet();
-        path2.add("/file/download");
-        path2.add("/file/download/");
-        mapping2.paths = path2;
-        MethodSet methods2 = new MethodSet();
-        methods2.add("GET");
-        mapping2.methods = methods2;
+        Mapping mapping2 = new Mapping();
+        Path path2 = new Path();
+        path2.addRule("/file/download");
+        path2.addRule("/file/download/");
+        mapping2.setPath(path2);
+        Method methods2 = new Method();
+        methods2.addRule("GET");
+        mapping2.setMethod(methods2);
 
-        RouteAddition addition2 = new RouteAddition(0);
+        Addition addition2 = new Addition();
         FileDownloadHandler route2 = new FileDownloadHandler(this.controller, mapping2, addition2, null);
         this.routes.put(mapping2, route2);
 
-        RouteMapping mapping3 = new RouteMapping(0);
-        PathSet path3 = new PathSet();
-        path3.add("/file/login/");
-        path3.add("/file/login");
-        mapping3.paths = path3;
-        MethodSet methods3 = new MethodSet();
-        methods3.add("POST");
-        mapping3.methods = methods3;
-        MediaTypeSet mediaType = new MediaTypeSet();
-        mediaType.add("application/json;charset=UTF-8");
-        mapping3.mediaTypes = mediaType;
+        Mapping mapping3 = new Mapping();
+        Path path3 = new Path();
+        path3.addRule("/file/login/");
+        path3.addRule("/file/login");
+        mapping3.setPath(path3);
+        Method methods3 = new Method();
+        methods3.addRule("POST");
+        mapping3.setMethod(methods3);
+        Mime mediaType = new Mime();
+        mediaType.addRule("application/json;charset=UTF-8");
+        mapping3.setProduce(mediaType);
 
-        RouteAddition addition3 = new RouteAddition(0);
+        Addition addition3 = new Addition();
         LoginHandler route3 = new LoginHandler(this.controller, mapping3, addition3, null);
         this.routes.put(mapping3, route3);
 
-        RouteMapping mapping4 = new RouteMapping(0);
-        PathSet path4 = new PathSet();
-        path4.add("/file/upload/");
-        path4.add("/file/upload");
-        mapping4.paths = path4;
-        MethodSet methods4 = new MethodSet();
-        methods4.add("POST");
-        mapping4.methods = methods4;
+        Mapping mapping4 = new Mapping();
+        Path path4 = new Path();
+        path4.addRule("/file/upload/");
+        path4.addRule("/file/upload");
+        mapping4.setPath(path4);
+        Method methods4 = new Method();
+        methods4.addRule("POST");
+        mapping4.setMethod(methods4);
 
-        RouteAddition addition4 = new RouteAddition(0);
+        Addition addition4 = new Addition();
         UploadHandler route4 = new UploadHandler(this.controller, mapping4, addition4, null);
         this.routes.put(mapping4, route4);
 
-        RouteMapping mapping5 = new RouteMapping(0);
-        PathSet path5 = new PathSet();
-        path5.add("/file/delete/");
-        path5.add("/file/delete");
-        mapping5.paths = path5;
-        MethodSet methods5 = new MethodSet();
-        methods5.add("DELETE");
-        mapping5.methods = methods5;
+        Mapping mapping5 = new Mapping();
+        Path path5 = new Path();
+        path5.addRule("/file/delete/");
+        path5.addRule("/file/delete");
+        mapping5.setPath(path5);
+        Method methods5 = new Method();
+        methods5.addRule("DELETE");
+        mapping5.setMethod(methods5);
 
-        RouteAddition addition5 = new RouteAddition(0);
+        Addition addition5 = new Addition();
         FileDeleteHandler route5 = new FileDeleteHandler(this.controller, mapping5, addition5, null);
         this.routes.put(mapping5, route5);
     }
@@ -93,7 +93,7 @@ public final class RouteRegistry extends RouteAdapter {
     }
 
     @Override
-    public Map<RouteMapping, RequestHandler> getRoutes() {
+    public Map<Mapping, RequestHandler> getMappingMap() {
         return this.routes;
     }
 

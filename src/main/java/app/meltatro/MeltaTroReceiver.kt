@@ -6,9 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
-import com.garrato.clean.booster.CleanApp
 import com.garrato.clean.booster.module.meltatro.service.CoreService
-import androidx.core.content.ContextCompat
 
 /**
  * One shared receiver is reached through instance. attach must run before any send or register
@@ -22,7 +20,7 @@ class MeltaTroReceiver : BroadcastReceiver() {
 
     lateinit var application: Application
     var listener: MeltaTroListener? = null
-    val action = "${CleanApp.appContext.applicationContext.packageManager}.wifi.file.transfer"
+    val action by lazy { "${application.packageName}.wifi.file.transfer" }
     private val commandKey = "CMD_KEY"
     private val messageKey = "MESSAGE_KEY"
     private val startCommand = 1
@@ -65,7 +63,7 @@ class MeltaTroReceiver : BroadcastReceiver() {
      * The receiver reads a missing command extra as 0, which matches no branch and is ignored.
      */
     fun sendCommand(context: Context, command: Int, message: String? = null) {
-        val intent = Intent(action)
+        val intent = Intent(action).setPackage(context.packageName)
         intent.putExtra(commandKey, command)
         intent.putExtra(messageKey, message)
         context.sendBroadcast(intent)
@@ -75,9 +73,9 @@ class MeltaTroReceiver : BroadcastReceiver() {
 
     fun registerReceiver() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ContextCompat.registerReceiver(application, this, IntentFilter().apply {
+            application.registerReceiver(this, IntentFilter().apply {
                 addAction(action)
-            }, 2)
+            }, Context.RECEIVER_NOT_EXPORTED)
         } else {
             application.registerReceiver(this, IntentFilter().apply {
                 addAction(action)

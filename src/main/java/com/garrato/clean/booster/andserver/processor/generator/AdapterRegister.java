@@ -9,16 +9,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import xk.a_2;
-import xk.b_2;
+import com.yanzhenjie.andserver.framework.handler.HandlerAdapter;
+import com.yanzhenjie.andserver.register.OnRegister;
+import com.yanzhenjie.andserver.register.Register;
 
 public final class AdapterRegister
-  implements a_2 {
+  implements OnRegister {
 
-  private Map<String, List<pk.a_2>> mMap = new HashMap<>();
+  private Map<String, List<HandlerAdapter>> mMap = new HashMap<>();
 
   public AdapterRegister() {
-    List<pk.a_2> list = new ArrayList<>();
+    List<HandlerAdapter> list = new ArrayList<>();
     list.add(new RouteRegistry());
     mMap.put("default", list);
   }
@@ -28,18 +29,18 @@ public final class AdapterRegister
    * the defaults. Each entry reaches the registry in list order.
    */
   @Override
-  public void onRegister(Context context, String group, b_2 registry) {
-    List<pk.a_2> list = mMap.get(group);
+  public void onRegister(Context context, String group, Register registry) {
+    List<HandlerAdapter> list = mMap.get(group);
     if (list == null) {
       list = new ArrayList<>();
     }
-    List<pk.a_2> defs = mMap.get("default");
+    List<HandlerAdapter> defs = mMap.get("default");
     if (defs != null && !defs.isEmpty()) {
       list.addAll(defs);
     }
     if (!list.isEmpty()) {
-      for (pk.a_2 item : list) {
-        registry.f(item);
+      for (HandlerAdapter item : list) {
+        registry.addAdapter(item);
       }
     }
   }

@@ -6,45 +6,45 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import nk.c_2;
+import com.yanzhenjie.andserver.framework.config.Delegate;
+import com.yanzhenjie.andserver.framework.config.WebConfig;
+import com.yanzhenjie.andserver.framework.website.Website;
+import com.yanzhenjie.andserver.register.OnRegister;
+import com.yanzhenjie.andserver.register.Register;
 
 import server.ServerConfig;
 
-import web.resources.e_2;
-
-import xk.a_2;
-import xk.b_2;
 
 public final class ConfigRegister
-  implements a_2 {
+  implements OnRegister {
 
-  private Map<String, c_2> mMap = new HashMap<>();
+  private Map<String, WebConfig> mMap = new HashMap<>();
 
   public ConfigRegister() {
-    mMap.put("default", new ServerConfig(0));
+    mMap.put("default", new ServerConfig());
   }
 
   /**
    * Uses the group's provider, or "default" when the group has none. The provider fills a fresh
-   * holder. Each handler in holder.b is registered, then holder.a is passed on, even when the list
+   * holder. Each website in the holder is registered, then its multipart config is passed on, even when the list
    * is null or empty.
    */
   @Override
-  public void onRegister(Context context, String group, b_2 registry) {
-    c_2 configProvider = mMap.get(group);
+  public void onRegister(Context context, String group, Register registry) {
+    WebConfig configProvider = mMap.get(group);
     if (configProvider == null) {
       configProvider = mMap.get("default");
     }
     if (configProvider != null) {
-      nk.a_2 holder = new nk.a_2();
-      configProvider.a(context, holder);
-      List<e_2> handlers = holder.b;
+      Delegate holder = Delegate.newInstance();
+      configProvider.onConfig(context, holder);
+      List<Website> handlers = holder.getWebsites();
       if (handlers != null && !handlers.isEmpty()) {
-        for (e_2 item : handlers) {
-          registry.f(item);
+        for (Website item : handlers) {
+          registry.addAdapter(item);
         }
       }
-      registry.a(holder.a);
+      registry.setMultipart(holder.getMultipart());
     }
   }
 

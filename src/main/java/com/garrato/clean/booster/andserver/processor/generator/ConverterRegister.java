@@ -7,18 +7,17 @@ import server.ObjectConverter;
 import java.util.HashMap;
 import java.util.Map;
 
-import lk.e_2;
-
-import xk.a_2;
-import xk.b_2;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.register.OnRegister;
+import com.yanzhenjie.andserver.register.Register;
 
 public final class ConverterRegister
-  implements a_2 {
+  implements OnRegister {
 
-  private Map<String, e_2> mMap = new HashMap<>();
+  private Map<String, MessageConverter> mMap = new HashMap<>();
 
   public ConverterRegister() {
-    mMap.put("default", new ObjectConverter(0));
+    mMap.put("default", new ObjectConverter());
   }
 
   /**
@@ -26,13 +25,13 @@ public final class ConverterRegister
    * ObjectConverter. Converters from the two are never combined.
    */
   @Override
-  public void onRegister(Context context, String group, b_2 registry) {
-    e_2 converter = mMap.get(group);
+  public void onRegister(Context context, String group, Register registry) {
+    MessageConverter converter = mMap.get(group);
     if (converter == null) {
       converter = mMap.get("default");
     }
     if (converter != null) {
-      registry.b(converter);
+      registry.setConverter(converter);
     }
   }
 

@@ -10,24 +10,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lk.c_2;
-
-import xk.a_2;
-import xk.b_2;
+import com.yanzhenjie.andserver.framework.HandlerInterceptor;
+import com.yanzhenjie.andserver.register.OnRegister;
+import com.yanzhenjie.andserver.register.Register;
 
 public final class InterceptorRegister
-  implements a_2 {
+  implements OnRegister {
 
-  private Map<String, List<c_2>> mMap = new HashMap<>();
+  private Map<String, List<HandlerInterceptor>> mMap = new HashMap<>();
 
   /**
    * Entries are registered in list order, so LoginInterceptor reaches the registry before
    * LogInterceptor.
    */
   public InterceptorRegister() {
-    List<c_2> list = new ArrayList<>();
-    list.add(new LoginInterceptor(0));
-    list.add(new LogInterceptor(0));
+    List<HandlerInterceptor> list = new ArrayList<>();
+    list.add(new LoginInterceptor());
+    list.add(new LogInterceptor());
     mMap.put("default", list);
   }
 
@@ -36,18 +35,18 @@ public final class InterceptorRegister
    * default interceptors.
    */
   @Override
-  public void onRegister(Context context, String group, b_2 registry) {
-    List<c_2> list = mMap.get(group);
+  public void onRegister(Context context, String group, Register registry) {
+    List<HandlerInterceptor> list = mMap.get(group);
     if (list == null) {
       list = new ArrayList<>();
     }
-    List<c_2> defs = mMap.get("default");
+    List<HandlerInterceptor> defs = mMap.get("default");
     if (defs != null && !defs.isEmpty()) {
       list.addAll(defs);
     }
     if (!list.isEmpty()) {
-      for (c_2 item : list) {
-        registry.e(item);
+      for (HandlerInterceptor item : list) {
+        registry.addInterceptor(item);
       }
     }
   }

@@ -5,19 +5,20 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import lk.b_2;
+import com.yanzhenjie.andserver.framework.ExceptionResolver;
+import com.yanzhenjie.andserver.register.OnRegister;
+import com.yanzhenjie.andserver.register.Register;
 
 import server.ExceptionHandler;
 
-import xk.a_2;
 
 public final class ResolverRegister
-  implements a_2 {
+  implements OnRegister {
 
-  private Map<String, b_2> mMap = new HashMap<>();
+  private Map<String, ExceptionResolver> mMap = new HashMap<>();
 
   public ResolverRegister() {
-    mMap.put("default", new ExceptionHandler(0));
+    mMap.put("default", new ExceptionHandler());
   }
 
   /**
@@ -25,13 +26,13 @@ public final class ResolverRegister
    * two are never combined.
    */
   @Override
-  public void onRegister(Context context, String group, xk.b_2 registry) {
-    b_2 resolver = mMap.get(group);
+  public void onRegister(Context context, String group, Register registry) {
+    ExceptionResolver resolver = mMap.get(group);
     if (resolver == null) {
       resolver = mMap.get("default");
     }
     if (resolver != null) {
-      registry.c(resolver);
+      registry.setResolver(resolver);
     }
   }
 
