@@ -33,7 +33,7 @@ public class LoginInterceptor implements HandlerInterceptor {
 
     private boolean checkLoginAttribute(HttpRequest request, Addition addition) {
         if (hasLoginAnnotation(addition)) {
-            Session attribute = request.getValidSession();
+            Session attribute = request.getSession();
             if (attribute != null) {
                 Object isLogin = attribute.getAttribute(LOGIN_SIGN_KEY);
                 // Only a Boolean true under LOGIN_SIGN_KEY counts. A missing or non-Boolean value

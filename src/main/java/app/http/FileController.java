@@ -60,7 +60,7 @@ public class FileController {
         if (!account.equals(CoreService.getAccount()) || !password.equals(CoreService.getPassword())) {
             throw new BasicException(401, "Wrong account or password.");
         }
-        request.getSession().setAttribute(LoginInterceptor.LOGIN_SIGN_KEY, true);
+        request.getValidSession().setAttribute(LoginInterceptor.LOGIN_SIGN_KEY, true);
         return JsonUtils.successJson("Logged in.");
     }
 
