@@ -5,17 +5,17 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-import lk.CacheHeaders;
-import lk.CacheSupport;
-import pk.HandlerAdapter;
-import pk.RequestHandler;
-import rk.BodyView;
-import rk.ResponseView;
-import tk.HttpRequest;
-import tk.HttpResponse;
-import tk.ResponseBody;
+import com.yanzhenjie.andserver.framework.ETag;
+import com.yanzhenjie.andserver.framework.LastModified;
+import com.yanzhenjie.andserver.framework.handler.HandlerAdapter;
+import com.yanzhenjie.andserver.framework.handler.RequestHandler;
+import com.yanzhenjie.andserver.framework.view.BodyView;
+import com.yanzhenjie.andserver.framework.view.View;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.ResponseBody;
 
-public abstract class BaseRequestHandler implements HandlerAdapter, CacheSupport, CacheHeaders {
+public abstract class BaseRequestHandler implements HandlerAdapter, LastModified, ETag {
 
     public BaseRequestHandler() {
     }
@@ -39,7 +39,7 @@ public abstract class BaseRequestHandler implements HandlerAdapter, CacheSupport
         // serve, getLastModified and getETag take effect.
         return new RequestHandler() {
             @Override
-            public ResponseView handle(@NonNull HttpRequest request, @NonNull HttpResponse response) throws Throwable {
+            public View handle(@NonNull HttpRequest request, @NonNull HttpResponse response) throws Throwable {
                 // The body returned by serve is wrapped as the response view.
                 return new BodyView(BaseRequestHandler.this.serve(request, response));
             }

@@ -8,11 +8,8 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import d0.StringAppender;
-import d0.StringConcat;
-import i2.StringSlicer;
-import tk.HttpRequest;
-import zk.Checks;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.util.Assert;
 
 public abstract class StaticFileHandler extends BaseRequestHandler {
 
@@ -27,7 +24,7 @@ public abstract class StaticFileHandler extends BaseRequestHandler {
     public StaticFileHandler(@NonNull String indexFileName) {
         super(0);
         // Rejects both null and empty names, since TextUtils.isEmpty is true for either.
-        Checks.checkArgument(!TextUtils.isEmpty(indexFileName),
+        Assert.isTrue(!TextUtils.isEmpty(indexFileName),
                 "The indexFileName cannot be empty.");
         this.indexFileName = indexFileName;
     }
@@ -35,11 +32,11 @@ public abstract class StaticFileHandler extends BaseRequestHandler {
     public String ensureTrailingSeparator(@NonNull final String url) {
         // Adds one separator only when missing, so "docs" becomes "docs/" where the separator is
         // "/".
-        return url.endsWith(File.separator) ? url : StringConcat.concat(url, File.separator);
+        return url.endsWith(File.separator) ? url : url + File.separator;
     }
 
     public String ensureLeadingSeparator(@NonNull final String url) {
-        return url.startsWith(File.separator) ? url : StringConcat.concat(File.separator, url);
+        return url.startsWith(File.separator) ? url : File.separator + url;
     }
 
     @NonNull
@@ -52,7 +49,7 @@ public abstract class StaticFileHandler extends BaseRequestHandler {
      * Each value yields its own pair, unencoded. {a:[1,2], b:[]} gives "a=1&a=2".
      */
     public String buildQueryString(HttpRequest request) {
-        Map<String, List<String>> parameters = request.getParameters();
+        Map<String, List<String>> parameters = request.getParameter();
         if (parameters.isEmpty()) {
             return "";
         }
@@ -66,7 +63,7 @@ public abstract class StaticFileHandler extends BaseRequestHandler {
             for (int i = 0; i < value.size(); i++) {
                 // Every pair is prefixed with "&", so only the first one needs trimming
                 // afterwards.
-                StringAppender.append(queryBuilder, "&", key, "=");
+                queryBuilder.append("&").append(key).append("=");
                 queryBuilder.append(value.get(i));
             }
         }
@@ -79,7 +76,7 @@ public abstract class StaticFileHandler extends BaseRequestHandler {
 
     public String trimTrailingSeparators(@NonNull String url) {
         while (url.endsWith(File.separator)) {
-            url = StringSlicer.slice(url, 1, 0);
+            url = url.substring(0, url.length() - 1);
         }
         return url;
     }

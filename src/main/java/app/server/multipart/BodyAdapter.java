@@ -5,40 +5,41 @@ import androidx.annotation.NonNull;
 import java.io.IOException;
 import java.io.InputStream;
 
-import mp.j_2;
+import com.yanzhenjie.andserver.http.RequestBody;
+import com.yanzhenjie.andserver.util.MediaType;
 
-import zk.l_2;
+import org.apache.commons.fileupload.UploadContext;
 
-public class BodyAdapter implements j_2 {
+public class BodyAdapter implements UploadContext {
 
-    public final tk.h_2 body;
+    public final RequestBody body;
 
-    public BodyAdapter(@NonNull tk.h_2 body) {
+    public BodyAdapter(@NonNull RequestBody body) {
         this.body = body;
     }
 
     @Override
-    public String a() {
-        l_2 contentType = this.body.f();
+    public String getContentType() {
+        MediaType contentType = this.body.contentType();
         // A missing content type stays null rather than becoming the string "null".
         return contentType == null ? null : contentType.toString();
     }
 
     @Override
-    public InputStream b() throws IOException {
+    public InputStream getInputStream() throws IOException {
         return this.body.stream();
     }
 
     @Override
-    public long d() {
+    public long contentLength() {
         return this.body.length();
     }
 
     @Override
-    public int i() {
+    public int getContentLength() {
         // Lengths above Integer.MAX_VALUE are clamped, because a plain cast would wrap. A negative
         // length passes through unchanged.
-        long contentLength = d();
+        long contentLength = contentLength();
         if (contentLength > Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         }
@@ -46,12 +47,12 @@ public class BodyAdapter implements j_2 {
     }
 
     @Override
-    public String j() {
-        return this.body.b();
+    public String getCharacterEncoding() {
+        return this.body.contentEncoding();
     }
 
     @Override
     public String toString() {
-        return String.format("ContentLength=%s, Mime=%s", d(), a());
+        return String.format("ContentLength=%s, Mime=%s", contentLength(), getContentType());
     }
 }

@@ -2,16 +2,18 @@ package app.server.multipart;
 
 import com.yanzhenjie.andserver.error.MultipartException;
 
+import com.yanzhenjie.andserver.http.HttpRequest;
+
 import java.io.File;
 
 public interface MultipartConfig {
-    boolean isMultipart(tk.e_2 request);
+    boolean isMultipart(HttpRequest request);
 
     /**
      * Parsing failures are reported as MultipartException, the only checked exception declared
      * here.
      */
-    MultipartRequest parseMultipart(tk.e_2 request) throws MultipartException;
+    MultipartRequest parseMultipart(HttpRequest request) throws MultipartException;
 
     void bindRequest(MultipartRequest multipartRequest);
 

@@ -7,13 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import zk.m_2;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.util.MultiValueMap;
 
 /**
  * Support for file upload.
  *
  */
-public interface MultipartRequest extends tk.e_2 {
+public interface MultipartRequest extends HttpRequest {
 
     /**
      * The wrapper in this package returns an empty list, never null, when no file matches.
@@ -25,7 +26,7 @@ public interface MultipartRequest extends tk.e_2 {
     UploadFile getFile(String name);
 
     @NonNull
-    m_2<String, UploadFile> getFileMultiMap();
+    MultiValueMap<String, UploadFile> getMultiFileMap();
 
     @NonNull
     Iterator<String> getFileNames();
@@ -40,6 +41,6 @@ public interface MultipartRequest extends tk.e_2 {
      * @return the content type, returns null if not found.
      */
     @Nullable
-    String getParameter(String name);
+    String getMultipartContentType(String name);
 
 }

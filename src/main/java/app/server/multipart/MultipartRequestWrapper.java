@@ -11,27 +11,28 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import tk.j_2;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.RequestWrapper;
+import com.yanzhenjie.andserver.util.LinkedMultiValueMap;
+import com.yanzhenjie.andserver.util.MultiValueMap;
 
-import zk.m_2;
+public class MultipartRequestWrapper extends RequestWrapper implements MultipartRequest {
 
-public class MultipartRequestWrapper extends j_2 implements MultipartRequest {
-
-    public tk.e_2 request;
-    public m_2<String, UploadFile> files;
-    public m_2<String, String> params;
+    public HttpRequest request;
+    public MultiValueMap<String, UploadFile> files;
+    public MultiValueMap<String, String> params;
     public Map<String, String> contentTypes;
 
-    public MultipartRequestWrapper(@NonNull tk.e_2 request,
-                                   @NonNull m_2<String, UploadFile> mpFiles,
-                                   @NonNull m_2<String, String> mpParams,
+    public MultipartRequestWrapper(@NonNull HttpRequest request,
+                                   @NonNull MultiValueMap<String, UploadFile> mpFiles,
+                                   @NonNull MultiValueMap<String, String> mpParams,
                                    @NonNull Map<String, String> mpContentTypes) {
         super(request);
         this.request = request;
         // The incoming maps are stored only behind unmodifiable views, so they cannot be changed
         // through this object.
-        this.files = new zk.j_2<>(Collections.unmodifiableMap(mpFiles));
-        this.params = new zk.j_2<>(Collections.unmodifiableMap(mpParams));
+        this.files = new LinkedMultiValueMap<>(Collections.unmodifiableMap(mpFiles));
+        this.params = new LinkedMultiValueMap<>(Collections.unmodifiableMap(mpParams));
         this.contentTypes = Collections.unmodifiableMap(mpContentTypes);
     }
 
@@ -49,42 +50,42 @@ public class MultipartRequestWrapper extends j_2 implements MultipartRequest {
     @Nullable
     @Override
     public UploadFile getFile(String name) {
-        return this.files.o1(name);
+        return this.files.getFirst(name);
     }
 
     @NonNull
     @Override
-    public m_2<String, String> H() {
+    public MultiValueMap<String, String> getParameter() {
         // This is all or nothing. If any multipart params were parsed, the wrapped request's
         // params are hidden entirely.
-        return params.isEmpty() ? request.H() : params;
+        return params.isEmpty() ? request.getParameter() : params;
     }
 
     @NonNull
     @Override
-    public m_2<String, UploadFile> getFileMultiMap() {
+    public MultiValueMap<String, UploadFile> getMultiFileMap() {
         return files;
     }
 
     @NonNull
     @Override
-    public List<String> N(@NonNull String name) {
+    public List<String> getParameters(@NonNull String name) {
         // Fallback here is per name. A name absent from the multipart params is looked up on the
         // wrapped request.
         List<String> params = this.params.get(name);
-        return params == null ? request.N(name) : params;
+        return params == null ? request.getParameters(name) : params;
     }
 
     @NonNull
     @Override
-    public List<String> P() {
+    public List<String> getParameterNames() {
         // Names from the wrapped request come first, then the multipart names. A name present in
         // both appears twice.
         if (this.params.isEmpty()) {
-            return request.P();
+            return request.getParameterNames();
         } else {
             List<String> names = new LinkedList<>();
-            List<String> srcNames = request.P();
+            List<String> srcNames = request.getParameterNames();
             if (!srcNames.isEmpty()) {
                 names.addAll(srcNames);
             }
@@ -102,25 +103,25 @@ public class MultipartRequestWrapper extends j_2 implements MultipartRequest {
     @NonNull
     @Override
     public Map<String, UploadFile> getFileMap() {
-        return this.files.O0();
+        return this.files.toSingleValueMap();
     }
 
     @Nullable
     @Override
-    public String getParameter(String nameOrFileName) {
+    public String getMultipartContentType(String nameOrFileName) {
         UploadFile file = this.getFile(nameOrFileName);
         // A file with this name takes precedence. contentTypes is consulted only when no file
         // matches.
-        return file == null ? contentTypes.get(nameOrFileName) : file.getContent().p();
+        return file == null ? contentTypes.get(nameOrFileName) : file.getContentType().toString();
     }
 
     @Nullable
     @Override
-    public String q(@NonNull String name) {
-        String value = this.params.o1(name);
-        // Unlike N, an empty value also counts as missing, so "" falls back to the wrapped
+    public String getParameter(@NonNull String name) {
+        String value = this.params.getFirst(name);
+        // Unlike getParameters, an empty value also counts as missing, so "" falls back to the wrapped
         // request.
-        return TextUtils.isEmpty(value) ? request.q(name) : value;
+        return TextUtils.isEmpty(value) ? request.getParameter(name) : value;
     }
 
 }

@@ -7,7 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import zk.k_2;
+import com.yanzhenjie.andserver.util.MediaType;
 
 /**
  * This is one uploaded file part. MultipartRequestWrapper hands these out through getFile,
@@ -24,10 +24,10 @@ public interface UploadFile {
     String getName();
 
     @Nullable
-    String getContentType();
+    String getFilename();
 
     @NonNull
-    k_2 getContent();
+    MediaType getContentType();
 
     long getSize();
 
@@ -39,10 +39,10 @@ public interface UploadFile {
     boolean isEmpty();
 
     @NonNull
-    InputStream openStream() throws IOException;
+    InputStream getStream() throws IOException;
 
     byte[] getBytes() throws IOException;
 
-    void writeTo(@NonNull File dest) throws IOException, IllegalStateException;
+    void transferTo(@NonNull File dest) throws IOException, IllegalStateException;
 
 }
