@@ -56,7 +56,9 @@ class AppStartTest {
         val next = shadowOf(splash.get()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.get().isFinishing)
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val home = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        splash.pause().stop().destroy()
+        return home
     }
 
     @Test
