@@ -1,5 +1,6 @@
 package app.http
 
+import android.app.Application
 import android.os.Looper
 import app.meltatro.MeltaTroReceiver
 import app.prefs.KvStore
@@ -18,15 +19,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
-/** The file server on 127.0.0.1:8090, started through CoreService as the transfer screen does. */
+/**
+ * The file server on 127.0.0.1:8090, started through CoreService as the transfer screen does. A plain
+ * Application: the test attaches MeltaTroReceiver itself, as CleanApp does.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FileServerTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -36,7 +41,6 @@ class FileServerTest {
 
     @Before
     fun setUp() {
-        ShadowLog.stream = System.out
         receiver.attach(app)
     }
 

@@ -23,6 +23,7 @@ class RippleView @JvmOverloads constructor(
         color = Color.parseColor("#2E7DF6")
     }
     private val ringCount = 3
+    private val FRAME_MS = 40L
     private var phase = 0f
     var isRippling = false
         private set
@@ -31,14 +32,14 @@ class RippleView @JvmOverloads constructor(
         override fun run() {
             phase = (phase + 0.02f) % 1f
             invalidate()
-            if (isRippling) postOnAnimation(this)
+            if (isRippling) postDelayed(this, FRAME_MS)
         }
     }
 
     fun start() {
         if (isRippling) return
         isRippling = true
-        postOnAnimation(tick)
+        postDelayed(tick, FRAME_MS)
     }
 
     fun stop() {
