@@ -5,10 +5,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import com.garrato.clean.booster.module.activity.SplActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +31,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+
+    /** Android installs the manifest's providers at process start; Robolectric leaves that to the test. */
+    @Before
+    fun installProviders() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.garrato.clean.booster.androidx-startup")
+    }
 
     private fun launcherIntent(): Intent {
         val app = RuntimeEnvironment.getApplication()
@@ -70,15 +81,20 @@ class AppStartTest {
         assertTrue(binding.topMemoryText.text.endsWith("%"))
         assertTrue(binding.topStorageDetailText.text.contains(" / "))
         screenshot(home.get(), "2-home")
+        home.pause().stop().destroy()
     }
 
     @Test
     fun comingBackFromTheBackgroundShowsTheSplashAsAHotStart() {
         val home = startHome()
+        // The process goes to the background and comes back. Activities other tests left started
+        // keep ProcessLifecycleOwner's count up, so its state is set as Android would move it.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         home.pause().stop()
-        // The process counts as stopped once its last activity has been stopped for a while.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        process.currentState = Lifecycle.State.CREATED
         home.start()
+        process.currentState = Lifecycle.State.STARTED
         shadowOf(Looper.getMainLooper()).idle()
         val hot = shadowOf(home.get()).nextStartedActivity
         assertEquals(SplActivity::class.java.name, hot.component!!.className)
@@ -90,5 +106,7 @@ class AppStartTest {
         assertTrue(splash.get().isFinishing)
         // A hot start only finishes the splash: the home underneath comes back, no new home.
         assertNull(shadowOf(splash.get()).nextStartedActivity)
+        splash.pause().stop().destroy()
+        home.pause().stop().destroy()
     }
 }
