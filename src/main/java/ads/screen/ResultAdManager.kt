@@ -6,6 +6,7 @@ import ads2.AdType
 import app.ads.AdConfigManager
 import com.lib.ad.AdRootView
 import java.util.Objects
+import com.garrato.clean.booster.CleanApp
 
 class ResultAdManager : AdRequestBuilder.AdListener() {
 
@@ -24,7 +25,7 @@ class ResultAdManager : AdRequestBuilder.AdListener() {
                 .also {
                     // Holds the application context so this process-wide singleton never keeps an
                     // activity alive between load and show.
-                    it.config.context = AdConfigManager.getInstance().appContext
+                    it.config.context = CleanApp.instance.applicationContext
                     it.config.cacheEnabled = true
                 }
         }
@@ -37,7 +38,7 @@ class ResultAdManager : AdRequestBuilder.AdListener() {
                 .setPosition("RESULT_CARD")
                 .setListener(this)
                 .also {
-                    it.config.context = AdConfigManager.getInstance().appContext
+                    it.config.context = CleanApp.instance.applicationContext
                 }.setLayout(NativeAdResultLayout()).also {
                     it.config.cacheEnabled = true
                 }

@@ -3,7 +3,6 @@ package app.ads
 import adconfig.AdGroup
 import adconfig.AdInfo
 import android.app.Application
-import android.content.Context
 import com.google.android.gms.ads.MobileAds
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -37,15 +36,9 @@ class AdConfigManager {
     }
 
     /**
-     * The application context ads load with; null until initMobileAds.
-     */
-    var appContext: Context? = null
-
-    /**
      * Passes the application context to the Mobile Ads SDK.
      */
     fun initMobileAds(application: Application) {
-        appContext = application.applicationContext
         MobileAds.initialize(application.applicationContext)
     }
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.garrato.clean.booster.CleanApp
 
 class AdManager : AdRequestBuilder.Callback {
 
@@ -251,7 +252,7 @@ class AdManager : AdRequestBuilder.Callback {
             // Uses the application context, so a cached loader never holds on to an Activity.
             loader = AdRequestBuilder()
                 .setPosition(position)
-                .setContext(AdConfigManager.getInstance().appContext)
+                .setContext(CleanApp.instance.applicationContext)
                 .setCallback(this)
             adLoaders[position] = loader
         }
