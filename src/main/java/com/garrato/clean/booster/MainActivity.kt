@@ -1,5 +1,6 @@
 package com.garrato.clean.booster
 
+import android.content.Intent
 import app.activity.DataBindingActivity
 import app.ads.AdConfigManager
 import app.ads.AdManager
@@ -8,9 +9,11 @@ import app.memory.MemoryMonitor
 import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
+import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
 
 /**
- * The home hub: memory and storage figures, the drawer items and the MAIN native ad position.
+ * The home hub: memory and storage figures, the drawer items, the MAIN native ad position and the
+ * tiles of the screens in the build.
  */
 class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.MemoryCallback,
     AdManager.AdEventListener {
@@ -19,6 +22,7 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
 
     override fun onViewReady() {
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
+        dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
         MemoryMonitor.instance.addCallback(this)
         AdManager.getInstance().addListener(this)
         AdManager.getInstance().loadInterstitialIfAllowed(AdConfigManager.Placement.MAIN)

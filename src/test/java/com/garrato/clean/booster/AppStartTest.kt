@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import com.garrato.clean.booster.module.activity.SplActivity
+import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -81,6 +82,8 @@ class AppStartTest {
         assertTrue(binding.topMemoryText.text.endsWith("%"))
         assertTrue(binding.topStorageDetailText.text.contains(" / "))
         screenshot(home.get(), "2-home")
+        binding.meltaTroLayout.performClick()
+        assertEquals(MeltaTroActivity::class.java.name, shadowOf(home.get()).nextStartedActivity.component!!.className)
         home.pause().stop().destroy()
     }
 
