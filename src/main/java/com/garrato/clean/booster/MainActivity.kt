@@ -6,21 +6,26 @@ import app.ads.AdConfigManager
 import app.ads.AdManager
 import app.animation.FileSizeFormatter
 import app.memory.MemoryMonitor
+import app.quicksettings.QuickSettingsScreen
 import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
 
 /**
- * The home hub: memory and storage figures, the drawer items, the MAIN native ad position and the
- * tiles of the screens in the build.
+ * The home hub: memory and storage figures, the quick toggles, the drawer items, the MAIN native
+ * ad position and the tiles of the screens in the build.
  */
 class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.MemoryCallback,
     AdManager.AdEventListener {
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
+    private lateinit var quickSettings: QuickSettingsScreen
+
     override fun onViewReady() {
+        quickSettings = QuickSettingsScreen(this, dataBinding)
+        quickSettings.start()
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
         MemoryMonitor.instance.addCallback(this)
@@ -40,6 +45,7 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
 
     override fun onDestroy() {
         super.onDestroy()
+        quickSettings.stop()
         MemoryMonitor.instance.removeCallback(this)
         AdManager.getInstance().removeListener(this)
         AdManager.getInstance().scheduleAdShow(AdConfigManager.Placement.MAIN, AD_TAG, dataBinding.adRootLayout)
