@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import app.model.AppModel
 import app.sysinfo.AppIconLoader
 import app.ui.binding.ItemAppSelectedBinding
@@ -36,7 +36,7 @@ class JunkItemAdapter : BaseListAdapter<JunkItemAdapter.ItemViewHolder, AppModel
         // The status image is set on every bind because a recycled holder may still show another
         // row's state.
         holder.binding.status.setImageResource(
-            if (entity.isSelected) R.mipmap.ic_junk_select_all else R.mipmap.ic_junk_select_none
+            if (entity.selected) R.mipmap.ic_junk_select_all else R.mipmap.ic_junk_select_none
         )
         // The listener is replaced on each bind, so a reused row never toggles the entity it
         // showed before.
@@ -54,7 +54,7 @@ class JunkItemAdapter : BaseListAdapter<JunkItemAdapter.ItemViewHolder, AppModel
         private fun onItemClick(item: AppModel, adapter: JunkItemAdapter, position: Int, v: View?) {
             // The model flag flips first, then only this row is rebound so its icon reads the new
             // value.
-            item.isSelected = !item.isSelected
+            item.selected = !item.selected
             adapter.notifyItemChanged(position)
         }
     }

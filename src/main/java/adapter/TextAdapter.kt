@@ -3,7 +3,7 @@ package adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import app.ui.binding.ItemClipboardBinding
 
 /**

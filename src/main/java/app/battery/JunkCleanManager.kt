@@ -77,7 +77,7 @@ class JunkCleanManager private constructor() {
         val apps = AppManager.getUserApps(context)
         val whitelist = AppManager.getWhitelistedPackages(context)
         val noShow = NoShowList.getPackages(context)
-        val selection = PackageFilter.instance.loadSavedPackages()
+        val selection = PackageFilter.getInstance().loadSavedPackages()
         apps.forEach { app->
             if(!whitelist.contains(app.packageName)) {
                 if(noShow.contains(app.packageName) || selection.contains(app.packageName)) {
@@ -98,7 +98,7 @@ class JunkCleanManager private constructor() {
     fun getCleanableItems(context: Context): List<AppModel> {
         val user = mutableListOf<AppModel>()
         val system = mutableListOf<AppModel>()
-        val selection = PackageFilter.instance.loadSavedPackages()
+        val selection = PackageFilter.getInstance().loadSavedPackages()
         AppManager.getUserApps(context).forEach { app->
             if (selection.contains(app.packageName)) {
                 system.add(AppModel(app.packageName, app.appName, false))
@@ -119,7 +119,7 @@ class JunkCleanManager private constructor() {
         val apps = AppManager.getUserApps(context)
         val whitelist = AppManager.getWhitelistedPackages(context)
         val noShow = NoShowList.getPackages(context)
-        val selection = PackageFilter.instance.loadSavedPackages()
+        val selection = PackageFilter.getInstance().loadSavedPackages()
         apps.forEach { app->
             if(!whitelist.contains(app.packageName)) {
                 if(noShow.contains(app.packageName) || selection.contains(app.packageName)) {

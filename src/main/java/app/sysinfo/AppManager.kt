@@ -40,7 +40,7 @@ object AppManager {
      */
     fun getWhitelistedPackages(context: Context?): List<String> {
         val list = NoShowList.getNoShowList(context)
-        list.addAll(PackageDefaults.getLocalWhitelist())
+        list.addAll(PackageDefaults.defaultPackages())
         return list
     }
 
@@ -51,7 +51,7 @@ object AppManager {
         // 遍历获取用户应用
         val installedPackages = pm.getInstalledPackages(0)
         for (pi in installedPackages) {
-            val ai = pi.applicationInfo
+            val ai = pi.applicationInfo ?: continue
             // 过滤系统应用，只保留用户应用
             if (ai.flags and ApplicationInfo.FLAG_SYSTEM == 0 &&
                 ai.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP == 0 &&

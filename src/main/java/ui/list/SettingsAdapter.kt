@@ -22,7 +22,7 @@ class SettingsAdapter : BaseListAdapter<SettingsAdapter.SettingsViewHolder, Card
     }
 
     override fun onBindViewHolder(holder: SettingsViewHolder, position: Int) {
-        val cardInfo = dataList[position]
+        val cardInfo = items[position]
         holder.binding.resultTitle.setText(holder.itemView.context.getString(cardInfo.titleRes))
         // The string is parsed as HTML, so any markup in contentRes is rendered rather than shown
         // as text.

@@ -125,6 +125,11 @@ class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventList
         setupRecyclerView()
     }
     
+    /** The content starts hidden; startExitAnimation fades it in once the result animation ends. */
+    private fun initViews() {
+        dataBinding.layoutResultContent.alpha = 0f
+    }
+    
     private fun setupRecyclerView() {
         dataBinding.recycleOptimization.apply {
             layoutManager = LinearLayoutManager(this@ResultActivity)
