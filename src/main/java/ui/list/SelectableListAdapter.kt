@@ -60,7 +60,7 @@ class SelectableListAdapter : RecyclerView.Adapter<SelectableListAdapter.Selecta
 
         // The click handler is bound to this row's item, v. The listener is read when the click
         // happens, so a listener set after binding still receives the click.
-        setClickAction(holder.binding.root) {
+        holder.binding.root.setClickAction {
             listener?.onItemClick(v.type)
         }
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.activity.DataBindingActivity
 import app.animation.FileSizeFormatter
 import app.ads.AdManager
-import app.helpers.AndroidUtils
+import app.helpers.setClickAction
 import app.memory.MemoryMonitor
 import app.cleaner.MediaType
 import app.model.MediaItemModel
@@ -48,7 +48,7 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
             adapter = this@MediaFileActivity.getAdapter()
         }
 
-        getAdapter().onItemClickListener = object : SelectableListAdapter.OnItemClickListener {
+        getAdapter().setListener(object : SelectableListAdapter.OnItemClickListener {
             override fun onItemClick(type: MediaType) {
                 when (type) {
                     // Image and video open the grouped view, and every other type opens the flat
@@ -73,8 +73,8 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
                     }
                 }
             }
-        }
-        AndroidUtils.setClickAction(dataBinding.layoutJunk) {
+        })
+        dataBinding.layoutJunk.setClickAction {
             startActivity(Intent(this, JunkCleanActivity::class.java))
         }
     }
