@@ -5,15 +5,12 @@ import android.app.Application
 import android.os.Bundle
 
 /**
- * Follows whether the app is in the foreground: the number of its started activities.
+ * Follows the app's state: the number of its started activities (none when in the background).
  */
 class AppStateManager : Application.ActivityLifecycleCallbacks {
 
     var startedCount = 0
         private set
-
-    val isForeground: Boolean
-        get() = startedCount > 0
 
     fun register(application: Application) {
         application.unregisterActivityLifecycleCallbacks(this)

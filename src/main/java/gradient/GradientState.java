@@ -137,12 +137,12 @@ public class GradientState extends Drawable.ConstantState {
 
 	@Override
 	public Drawable newDrawable() {
-		return new GradientStateDrawable(this);
+		return new AppLabelUtils(this);
 	}
 
 	@Override
 	public Drawable newDrawable(Resources res) {
-		return new GradientStateDrawable(this);
+		return new AppLabelUtils(this);
 	}
 
 	/**

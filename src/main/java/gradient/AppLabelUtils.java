@@ -12,16 +12,17 @@ import android.graphics.SweepGradient;
 import android.graphics.drawable.Drawable;
 
 /**
- * Draws a GradientState: a rectangle (shape 0, with its corner radius) or an oval (any other
- * shape), filled with the solid colour or the gradient colours, then stroked when strokeWidth > 0.
+ * GradientState's drawable, under the name its newDrawable gives it. Draws the state: a rectangle
+ * (shape 0, with its corner radius) or an oval (any other shape), filled with the solid colour or
+ * the gradient colours, then stroked when strokeWidth > 0.
  */
-public class GradientStateDrawable extends Drawable {
+public class AppLabelUtils extends Drawable {
 	private final GradientState state;
 	private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final RectF rect = new RectF();
 
-	public GradientStateDrawable(GradientState state) {
+	public AppLabelUtils(GradientState state) {
 		this.state = state;
 		strokePaint.setStyle(Paint.Style.STROKE);
 	}
