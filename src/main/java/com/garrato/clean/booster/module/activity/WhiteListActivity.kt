@@ -12,7 +12,7 @@ import app.storage.AppCacheTracker
 import app.ui.binding.ActivityWhiteListBinding
 import com.garrato.clean.booster.CleanApp
 import com.garrato.clean.booster.R
-import sorting.AppNameComparator
+import comparator.AppNameComparator
 
 class WhiteListActivity : DataBindingActivity<ActivityWhiteListBinding>(0), AppCacheTracker.AppListener {
 
