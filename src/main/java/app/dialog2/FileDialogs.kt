@@ -159,7 +159,7 @@ object FileDialogs {
             .setText(R.id.tv_file_name, file.name)
             .setText(R.id.tv_file_size, FileSizeFormatter.formatFileSize(context, file.size))
             .setText(R.id.tv_file_path, file.path)
-            .setText(R.id.tv_file_modify_time, TimeUtils.formatDateTimeSeconds(file.modifyTime))
+            .setText(R.id.tv_file_modify_time, TimeUtils.formatDateTimeSeconds(file.lastModified))
             .setButtonListener(R.id.btn_action_cancel, { view, dialog ->
                 dismissOnFileInfo(view, dialog)
             })

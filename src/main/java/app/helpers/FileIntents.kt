@@ -7,8 +7,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.content.FileProvider
 import app.animation.ToastUtil
-import app.sysinfo.ThreadUtils
-import app.versions.VersionUtils
+import task.ThreadUtils
 import com.garrato.clean.booster.R
 import androidx.appcompat.app.AppCompatActivity
 import java.io.File
@@ -30,7 +29,7 @@ fun Activity.openFileWithChooser(
     forceMimeType: String = "",
     extras: HashMap<String, Boolean> = HashMap()
 ) {
-    ThreadUtils.runOffMainThread {
+    ThreadUtils.execute {
         val newUri = File(path).getFileUri(this)
         // A non-empty forceMimeType skips detection. Otherwise the path's extension is tried
         // first, then the content URI.
@@ -61,7 +60,7 @@ fun Activity.openFileWithChooser(
 }
 
 fun Activity.shareFile(path: String) {
-    ThreadUtils.runOffMainThread {
+    ThreadUtils.execute {
         // getUriForFile throws if the path is outside the provider's configured roots. This call
         // sits outside the try below.
         val newUri = FileProvider.getUriForFile(this, "$packageName.provider", File(path))
@@ -91,7 +90,7 @@ fun Activity.shareFiles(paths: List<String>?) {
         return
     }
 
-    ThreadUtils.runOffMainThread {
+    ThreadUtils.execute {
         if (paths.size == 1) {
             // A single path uses ACTION_SEND through shareFile, which schedules its own background
             // work.
@@ -147,7 +146,7 @@ fun Activity.openApkOrFile(
     if (openInsideApp) {
         val intent: Intent
         val uri: Uri
-        if (VersionUtils.isAtLeastApi24()) {
+        if (isAtLeastApi24()) {
             // This authority is fixed, while other helpers build it from packageName. Both name
             // the same provider only while packageName is this one.
             uri = FileProvider.getUriForFile(this, "com.garrato.clean.booster.provider", File(path))
