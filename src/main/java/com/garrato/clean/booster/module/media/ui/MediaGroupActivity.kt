@@ -18,7 +18,7 @@ import app.media.HeaderSpanSizeLookup
 import app.media.MediaAdapter
 import app.media2.MediaGroupModel
 import app.media2.MediaListItem
-import recycle.GridSpacingItemDecoration
+import decoration.GridSpacingItemDecoration
 import app.animation.DensityConverter
 import app.media.viewmodel.MediaViewModel
 
