@@ -43,7 +43,7 @@ fun LifecycleOwner.launchRepeatOnLifecycle(state: Lifecycle.State, context: Coro
 }
 
 fun <V : View> RecyclerView.ViewHolder.findView(@IdRes id: Int): V {
-    return itemView.findViewById<V>(id)
+    return itemView.findViewById<V>(id)!!
 }
 
 fun LifecycleOwner.launchInScope(

@@ -2193,6 +2193,8 @@ public final class R {
         public static final int wifi_file_transfer_notice = 0x7f130671;
 
         public static final int wifi_file_transfer_notice_content = 0x7f130672;
+
+        public static final int no_app_found = 0x7f130673;
     }
 
     public static final class style {
