@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.helpers.AndroidUtils
+import app.helpers.setClickAction
 import app.language.LanguageHelper
 import app.ui.binding.LanguageItemBinding
 import com.garrato.clean.booster.R
@@ -49,7 +49,7 @@ class OptionAdapter : RecyclerView.Adapter<OptionAdapter.OptionViewHolder>() {
             items[position].takeIf { !it.equals("AUTO") } ?: holder.itemView.context.getString(R.string.auto)
         holder.binding.ivChoose.visibility =
             if (items[position] == LanguageHelper.getSavedLanguage(holder.itemView.context)) View.VISIBLE else View.GONE
-        AndroidUtils.setClickAction(holder.binding.rootView) {
+        holder.binding.rootView.setClickAction {
             // The listener is read at click time, so one set after binding still receives clicks.
             listener?.onItemClick(items[position])
         }
