@@ -6,14 +6,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.FileSizeFormatter
 import app.cleaner.FileEntry
-import app.helpers.AndroidUtils
+import app.helpers.setClickAction
 import app.ui.binding.ItemCleanPhotoBinding
 import com.garrato.clean.booster.CleanApp
 import com.garrato.clean.booster.R
-import h8.i_2
-import k8.e_2
-import o7.b_2
-import q7.j_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.ObjectKey
 
 /**
  * Shows thumbnails with sizes and a checkbox per row. Selection is kept as positions, not as
@@ -50,20 +52,20 @@ class MediaAdapter : RecyclerView.Adapter<MediaAdapter.MediaViewHolder>() {
     override fun onBindViewHolder(holder: MediaViewHolder, position: Int) {
         val res = items.get(position)
         holder.binding.size.setText(FileSizeFormatter.formatFileSize(holder.itemView.context, res.size))
-        val options: i_2 = i_2(0)
-            .O0(e_2(res.path))
-            .R0(true)
-            .q(j_2.d)
-            .C0(com.bumptech.glide.i_2.LOW)
-            .z0(200, 200)
-            .C(b_2.PREFER_ARGB_8888) as i_2
-        com.bumptech.glide.b_2.F(CleanApp.instance.getApplicationContext())
-            .v()
-            .r(res.path)
-            .a(
+        val options: RequestOptions = RequestOptions()
+            .signature(ObjectKey(res.path))
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .priority(Priority.LOW)
+            .override(200, 200)
+            .format(DecodeFormat.PREFER_ARGB_8888)
+        Glide.with(CleanApp.instance.getApplicationContext())
+            .asDrawable()
+            .load(res.path)
+            .apply(
                 options
             )
-            .z1(holder.binding.thumbnail)
+            .into(holder.binding.thumbnail)
         // The checkbox image is rebuilt from selectedPositions on every bind, so a reused holder
         // never shows another row's state.
         val isSelected = selectedPositions.contains(position)
@@ -76,14 +78,14 @@ class MediaAdapter : RecyclerView.Adapter<MediaAdapter.MediaViewHolder>() {
     }
 
 
-    inner class MediaViewHolder(val binding: ItemCleanPhotoBinding) : RecyclerView.ViewHolder(binding.rootLayout) {
+    inner class MediaViewHolder(val binding: ItemCleanPhotoBinding) : RecyclerView.ViewHolder(binding.rootView) {
         init {
             // Handlers are set once per holder and read adapterPosition at click time, so they
             // follow whatever row the holder is bound to.
-            AndroidUtils.setClickAction(binding.rootLayout, {
+            binding.rootView.setClickAction {
                 listener?.onItemClick(adapterPosition)
-            })
-            AndroidUtils.setClickAction(binding.mediaCheck, {
+            }
+            binding.mediaCheck.setClickAction {
                 if (selectedPositions.contains(adapterPosition)) {
                     selectedPositions.remove(adapterPosition)
                 } else {
@@ -97,7 +99,7 @@ class MediaAdapter : RecyclerView.Adapter<MediaAdapter.MediaViewHolder>() {
                 }
                 // Only the tapped row is rebound, since no other row's state changed.
                 notifyItemChanged(adapterPosition)
-            })
+            }
 
         }
     }

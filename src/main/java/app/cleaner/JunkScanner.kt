@@ -92,7 +92,7 @@ class JunkScanner {
                             var ext = mimeType.lowercase(Locale.getDefault())
                         }
                         //记录重复文档列表
-                        val sizeGroup = tempMGroupMap.getOrPut(md5(size.toString())) {
+                        val sizeGroup = tempMGroupMap.getOrPut(size.toString().md5()) {
                             mutableListOf()
                         }
                         val entry = FileEntry(id, name, size, path, dateModified)
@@ -158,9 +158,9 @@ class JunkScanner {
             riskyFilesList.forEach { file ->
                 val fileMd5 = if (file.size > 5 * 1024 * 1024) { // 大于5MB
                     // 大文件采样计算MD5
-                    HashUtils.instance.partialFileMd5(File(file.path), 20480, 20480, 20480)
+                    HashUtils.partialFileMd5(File(file.path), 20480, 20480, 20480)
                 } else {
-                    HashUtils.instance.fileMd5(File(file.path))
+                    HashUtils.fileMd5(File(file.path))
                 }
                 // A file whose hash comes back null drops out of duplicate detection.
                 if(null != fileMd5){
@@ -227,7 +227,7 @@ class JunkScanner {
      * Matches any image whose path contains a Screenshots directory. Unlike the main scan, a row
      * that throws here aborts the whole call.
      */
-    fun queryScreenshots(context: Context): Pair<Long, List<FileEntry>> {
+    fun queryScreenshots(context: Context): Pair<Long, MutableList<FileEntry>> {
         //查询截屏图片列表
         val files = mutableListOf<FileEntry>()
         val contentResolver = context.contentResolver

@@ -16,8 +16,9 @@ import app.ui.binding.ItemMultipleCleanGroupBinding
 import chen.you.expandable.ExpandableRecyclerView
 import com.bumptech.glide.Glide
 import com.garrato.clean.booster.R
-import h8.i_2
-import q7.j_2
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Adapter for groups of duplicate files; each group expands to show its files,
@@ -57,7 +58,7 @@ class ExpandableCategoryAdapter(val context: Context) :
         }
 
         fun bind(data: DuplicateGroup) {
-            binding.tvTitle.text = "${data.items.size} Items"
+            binding.tvTitle.text = "${data.files.size} Items"
             binding.tvSize.text = FileSizeFormatter.formatFileSize(context, data.size)
 
             // selectState: 0 = partly selected, 1 = all selected, 2 = none selected
@@ -114,11 +115,11 @@ class ExpandableCategoryAdapter(val context: Context) :
     }
 
     override fun getChildCount(groupPosition: Int): Int {
-        return groups[groupPosition].items.size
+        return groups[groupPosition].files.size
     }
 
     override fun onBindChildViewHolder(holder: ChildViewHolder, groupPosition: Int, childPosition: Int, isLastChild: Boolean) {
-        holder.bind(groups[groupPosition].items[childPosition])
+        holder.bind(groups[groupPosition].files[childPosition])
     }
 
     /**
@@ -147,12 +148,12 @@ class ExpandableCategoryAdapter(val context: Context) :
             data.selectState = 1
             // The group's own count is set directly. selectChildren only moves the adapter totals
             // for entries whose flag actually changes.
-            data.selectedCount = data.items.size
-            selectChildren(data.items, true)
+            data.selectedCount = data.files.size
+            selectChildren(data.files, true)
         } else {
             data.selectState = 2
             data.selectedCount = 0
-            selectChildren(data.items, false)
+            selectChildren(data.files, false)
         }
         notifyGroupChanged(group)
 
@@ -163,7 +164,7 @@ class ExpandableCategoryAdapter(val context: Context) :
         val group = holder.groupPosition
         val child = holder.childPosition
         val bindGroup = groups[group]
-        val bindItem = bindGroup.items[child]
+        val bindItem = bindGroup.files[child]
 
         // This toggles a single child and keeps the group count and the adapter totals moving
         // together.
@@ -185,7 +186,7 @@ class ExpandableCategoryAdapter(val context: Context) :
         if (bindGroup.selectedCount == 0) {
             bindGroup.selectState = 2
             notifyGroupItemChanged(group)
-        } else if (bindGroup.selectedCount == bindGroup.items.size) {
+        } else if (bindGroup.selectedCount == bindGroup.files.size) {
             bindGroup.selectState = 1
             notifyGroupItemChanged(group)
         } else if (bindGroup.selectState != 0) {
@@ -198,14 +199,14 @@ class ExpandableCategoryAdapter(val context: Context) :
     }
 
     private fun loadIcon(view: ImageView, path: String) {
-        val requestOptions: i_2 = i_2(0).C(o7.b_2.PREFER_ARGB_8888).R0(true).q(j_2.b).B()
-        Glide.F(context)
-            .w()
-            .r(path)
-            .a(requestOptions)
-            .A0(R.drawable.ic_files)
-            .x(R.drawable.ic_files)
-            .z1(view)
+        val requestOptions: RequestOptions = RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop()
+        Glide.with(context)
+            .asBitmap()
+            .load(path)
+            .apply(requestOptions)
+            .placeholder(R.drawable.ic_files)
+            .error(R.drawable.ic_files)
+            .into(view)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.FileSizeFormatter
 import app.cleaner.DuplicateGroup2
-import app.cleaner.GroupItem
+import app.cleaner.MediaGroupItem
 import app.cleaner.LargeFileGroup
 import app.cleaner.RecentFileGroup
 import app.cleaner.ScreenshotGroup
@@ -20,9 +20,9 @@ import com.garrato.clean.booster.R
  */
 class FileCategoryAdapter : RecyclerView.Adapter<FileCategoryAdapter.FileViewHolder>() {
 
-    private val items = mutableListOf<GroupItem>()
+    private val items = mutableListOf<MediaGroupItem>()
 
-    fun setItems(data: List<GroupItem>) {
+    fun setItems(data: List<MediaGroupItem>) {
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()
@@ -40,11 +40,11 @@ class FileCategoryAdapter : RecyclerView.Adapter<FileCategoryAdapter.FileViewHol
             binding.root.setClickAction {
                 // The second argument carries the item's isLoaded flag, not a checked state kept
                 // by this adapter.
-                listener?.onItemChecked(m(), items[m()].isLoaded)
+                listener?.onItemChecked(bindingAdapterPosition, items[bindingAdapterPosition].isLoaded)
             }
         }
 
-        fun bind(context: Context, data: GroupItem) {
+        fun bind(context: Context, data: MediaGroupItem) {
             // This when has no else branch. Any other GroupItem type leaves the row's views
             // exactly as a recycled holder last set them.
             when (data) {
@@ -52,12 +52,12 @@ class FileCategoryAdapter : RecyclerView.Adapter<FileCategoryAdapter.FileViewHol
                 is DuplicateGroup2 -> {
                     binding.tvTitle.text = context.getString(R.string.duplicate_file)
                     // The size stays hidden behind the analyzing text until isLoaded is true.
-                    // After that it shows as the formatted size followed by " / " and the groups
-                    // value.
+                    // After that it shows as the formatted size followed by " / " and the number of
+                    // duplicate files.
                     if (data.isLoaded) {
                         binding.tvSize.text =
                             FileSizeFormatter.formatFileSize(itemView.context, data.size) +
-                                    " / " + data.groups
+                                    " / " + data.count
                     } else {
                         binding.tvSize.text = context.getString(R.string.analyzing)
                     }

@@ -12,8 +12,9 @@ import app.ui.binding.ItemFileBinding
 import com.bumptech.glide.Glide
 import com.garrato.clean.booster.CleanApp
 import com.garrato.clean.booster.R
-import h8.i_2
-import q7.j_2
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 class JunkItemAdapter : RecyclerView.Adapter<JunkItemAdapter.ItemViewHolder>() {
 
@@ -57,26 +58,26 @@ class JunkItemAdapter : RecyclerView.Adapter<JunkItemAdapter.ItemViewHolder>() {
     }
 
     private fun loadIcon(view: ImageView, path: String) {
-        val requestOptions: i_2 = i_2(0).C(o7.b_2.PREFER_ARGB_8888).R0(true).q(j_2.b).B()
-        Glide.F(view.context)
-            .w()
-            .r(path)
-            .a(requestOptions)
-            .A0(R.drawable.ic_files)
-            .x(R.drawable.ic_files)
-            .z1(view)
+        val requestOptions: RequestOptions = RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop()
+        Glide.with(view.context)
+            .asBitmap()
+            .load(path)
+            .apply(requestOptions)
+            .placeholder(R.drawable.ic_files)
+            .error(R.drawable.ic_files)
+            .into(view)
     }
 
     inner class ItemViewHolder(val binding: ItemFileBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setClickAction {
-                listener?.onItemClick(m())
+                listener?.onItemClick(bindingAdapterPosition)
             }
 
             // Each toggle moves the totals by one entry's size. Selecting 2 MB and 3 MB files
             // gives count 2 and 5 MB. Deselecting the 2 MB one leaves count 1 and 3 MB.
-            binding.ivStatus.setClickAction {
-                val direction = items[m()]
+            binding.status.setClickAction {
+                val direction = items[bindingAdapterPosition]
                 if (direction.isSelected) {
                     direction.isSelected = false
                     selectedCount--
@@ -86,7 +87,7 @@ class JunkItemAdapter : RecyclerView.Adapter<JunkItemAdapter.ItemViewHolder>() {
                     selectedCount++
                     selectedSize += direction.size
                 }
-                this@JunkItemAdapter.m(m())
+                this@JunkItemAdapter.notifyItemChanged(bindingAdapterPosition)
 
                 // This is called after the totals change, so the listener always receives the
                 // updated count.
@@ -99,10 +100,10 @@ class JunkItemAdapter : RecyclerView.Adapter<JunkItemAdapter.ItemViewHolder>() {
             binding.title.text = entry.name
             binding.date.text = TimeUtils.formatDateTimeSeconds(entry.lastModified)
             binding.size.text = FileSizeFormatter.formatFileSize(CleanApp.instance.applicationContext, entry.size)
-            binding.ivStatus.setImageResource(
+            binding.status.setImageResource(
                 if (entry.isSelected) R.mipmap.ic_junk_select_all else R.mipmap.ic_junk_select_none
             )
-            loadIcon(binding.ivIcon, entry.path)
+            loadIcon(binding.icon, entry.path)
         }
     }
 }

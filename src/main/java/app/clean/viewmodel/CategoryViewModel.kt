@@ -36,16 +36,20 @@ class CategoryViewModel : BaseViewModel2() {
             val fileList = files.value ?: return@launch
             val filesToDelete = mutableListOf<File>()
             val iterator = fileList.iterator()
+            var freed = 0L
 
             while (iterator.hasNext()) {
                 val playbackItem = iterator.next()
                 if (playbackItem.isSelected) {
                     filesToDelete.add(File(playbackItem.path))
                     (iterator as MutableIterator<FileEntry>).remove()
+                    freed += playbackItem.size
                 }
             }
+            // The row's figure drops with its files, so the hub shows the new size.
+            JunkScanner.instance.results.getOrNull(category)?.let { it.size -= freed }
 
-            JunkScanner.getInstanceLazy().deleteFiles(filesToDelete) {
+            JunkScanner.instance.deleteFiles(filesToDelete) {
                 loading.postValue(true)
                 files.postValue(fileList)
                 // Carries the index last passed to selectCategory.
@@ -57,7 +61,7 @@ class CategoryViewModel : BaseViewModel2() {
     fun selectCategory(pos: Int) {
         // Stored before the lookup, so an out-of-range pos is still what the delete event reports.
         this.category = pos
-        val group = JunkScanner.getInstanceLazy().results.getOrNull(pos) ?: return
+        val group = JunkScanner.instance.results.getOrNull(pos) ?: return
 
         when (group.type) {
             GroupType.Large -> {

@@ -7,6 +7,8 @@ import app.cleaner.DuplicateGroup2
 import app.cleaner.FileEntry
 import app.cleaner.GroupType
 import app.cleaner.JunkScanner
+import com.jeremyliao.liveeventbus.LiveEventBus
+import event.CategoryEvent
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -37,8 +39,8 @@ class DuplicateViewModel : BaseViewModel2() {
             for (group in groupList) {
                 // Only states 1 and 0 are collected. Cleaned groups are set to 2, so a second run
                 // skips them.
-                when (group.state) {
-                    1 -> { // Every file of the group is deleted
+                when (group.selectState) {
+                    1 -> { // Every file of the group but one is deleted
                         deleteGroup(allSelectedFiles, group)
                     }
                     0 -> { // Only the selected files of the group are deleted
@@ -49,9 +51,15 @@ class DuplicateViewModel : BaseViewModel2() {
 
             // Actually delete the files
             val filesToDelete = allSelectedFiles.map { File(it.path) }
-            // groups is not re-posted. Observers see the in-place changes only on a later post.
-            JunkScanner.getInstanceLazy().deleteFiles(filesToDelete) {
+            // The hub's duplicate row loses the deleted files from its figures.
+            (JunkScanner.instance.results.firstOrNull { it.type == GroupType.Duplicate } as? DuplicateGroup2)?.let {
+                it.size -= allSelectedFiles.sumOf { f -> f.size }
+                it.count -= allSelectedFiles.size
+            }
+            JunkScanner.instance.deleteFiles(filesToDelete) {
                 loading.postValue(true)
+                groups.postValue(groupList)
+                LiveEventBus.get(CategoryEvent::class.java).post(CategoryEvent(GroupType.Duplicate.ordinal))
             }
         }
     }
@@ -60,12 +68,16 @@ class DuplicateViewModel : BaseViewModel2() {
         allSelectedFiles: MutableList<FileEntry> ,
         group: DuplicateGroup
     ) {
-        // Copied out before the clear below, so the files are still deleted.
-        allSelectedFiles.addAll(group.files)
-        group.files.clear() // Clear files list
-        group.totalSize = 0
+        // One copy stays, so "select all" never deletes the original: every file but the first
+        // is taken out of the group and deleted.
+        val kept = group.files.first()
+        allSelectedFiles.addAll(group.files.drop(1))
+        group.files.retainAll { it === kept }
+        kept.isSelected = false
+        group.selectedCount = 0
+        group.size = kept.size
         group.cleanFlag = 0
-        group.state = 2
+        group.selectState = 2
     }
 
     private fun select(
@@ -91,16 +103,16 @@ class DuplicateViewModel : BaseViewModel2() {
         }
 
         // Group is now cleaned
-        group.state = 2
+        group.selectState = 2
         // cleanFlag is 1 only if at least one file was selected. state becomes 2 even when nothing
         // was removed.
         group.cleanFlag = clean
         // For example, a totalSize of 300 with selected files of 100 and 50 leaves 150.
-        group.totalSize -= spaceFreed // Free up space
+        group.size -= spaceFreed // Free up space
     }
 
     fun selectCategory(pos: Int) {
-        val group = JunkScanner.getInstanceLazy().results.getOrNull(pos) ?: return
+        val group = JunkScanner.instance.results.getOrNull(pos) ?: return
 
         when (group.type) {
             GroupType.Duplicate -> {

@@ -42,6 +42,7 @@ class SelectionViewModel : BaseViewModel2() {
         job = viewModelScope.launch(Dispatchers.Default) {
             val fileList = files.value ?: return@launch
             val deletedList = mutableListOf<File>()
+            var freed = 0L
 
             // Remove entries in reverse order to avoid shifting
             list.sortedDescending().forEach { index ->
@@ -49,12 +50,16 @@ class SelectionViewModel : BaseViewModel2() {
                     // Descending order keeps pending indices valid. For {1, 3}, index 3 goes
                     // first. Removing 1 first would move that entry to 2. Out-of-range indices are
                     // skipped silently.
-                    deletedList.add(File(fileList.removeAt(index).path))
+                    val removed = fileList.removeAt(index)
+                    deletedList.add(File(removed.path))
+                    freed += removed.size
                 } catch (e: Exception) {
                 }
             }
 
-            JunkScanner.getInstanceLazy().deleteFiles(deletedList) {
+            // The screenshot row's figure drops with its files, so the hub shows the new size.
+            JunkScanner.instance.results.firstOrNull { it.type == GroupType.Screenshots }?.let { it.size -= freed }
+            JunkScanner.instance.deleteFiles(deletedList) {
                 loading.postValue(true)
                 files.postValue(fileList)
                 // Always reports category 3, whichever group was loaded.
@@ -64,7 +69,7 @@ class SelectionViewModel : BaseViewModel2() {
     }
 
     fun selectCategory(pos: Int) {
-        val group = JunkScanner.getInstanceLazy().results.getOrNull(pos) ?: return
+        val group = JunkScanner.instance.results.getOrNull(pos) ?: return
 
         when (group.type) {
             GroupType.Duplicate -> {

@@ -10,6 +10,8 @@ public class JunkGroup {
     public int titleRes;
     public long size;
     public boolean checked;
+    /** Selection of the rows, as the deep-clean list draws it: 0 some, 1 all, 2 none. */
+    public int level = 2;
     public ArrayList<JunkChild> children = new ArrayList<>();
 
     public long getSize() {

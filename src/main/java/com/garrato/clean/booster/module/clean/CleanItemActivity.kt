@@ -10,7 +10,7 @@ import app.clean.adapters.JunkItemAdapter
 import app.clean.viewmodel.CategoryViewModel
 import app.dialog.AlertDialog2
 import app.dialog2.FileDialogs
-import app.helpers.FileIntents
+import app.helpers.openApkOrFile
 import app.helpers.setClickAction
 import app.ui.binding.ActivityCleanItemBinding
 import com.garrato.clean.booster.R
@@ -58,7 +58,7 @@ class CleanItemActivity : BindingActivity<ActivityCleanItemBinding>(0) {
                 // A position with no file behind it is ignored, so no dialog opens.
                 val item = viewModel.getFile(position) ?: return
                 FileDialogs.showFileInfoDialog(this@CleanItemActivity, item) {
-                    FileIntents.openApkOrFile(this@CleanItemActivity, item.getPath(), withChooser = false)
+                    this@CleanItemActivity.openApkOrFile(item.path, forceChooser = false)
                 }
             }
 
@@ -70,7 +70,7 @@ class CleanItemActivity : BindingActivity<ActivityCleanItemBinding>(0) {
             val hint = "${adapter.selectedCount} Files,${FileSizeFormatter.formatFileSize(this, adapter.selectedSize)} Size"
             FileDialogs.showFileHintDialog(this, hint) {
                 // Kept so the loading observer can dismiss it once deletion reports back.
-                deleteDialog = FileDialogs.createProgressDialog(this)
+                deleteDialog = FileDialogs.showLoadingDialog(this)
                 viewModel.deleteSelected()
             }
         }
@@ -78,7 +78,7 @@ class CleanItemActivity : BindingActivity<ActivityCleanItemBinding>(0) {
 
     override fun setupListeners() {
         viewModel.files.observe(this) { it ->
-            adapter.setData(it)
+            adapter.setItems(it)
         }
         // Every emission dismisses the progress dialog and shows the success toast, whatever value
         // is emitted.

@@ -72,7 +72,7 @@ class CleanPhotoActivity : BindingActivity<ActivityCleanPhotoBinding>(0) {
 
         binding.actionDelete.setClickAction {
             FileDialogs.showDeleteFileDialog(this) {
-                deleteDialog = FileDialogs.createProgressDialog(this)
+                deleteDialog = FileDialogs.showLoadingDialog(this)
                 // Deletion works by adapter positions, so these indices must still refer to the
                 // list currently shown.
                 viewModel.deleteByIndices(adapter.selectedPositions)
@@ -82,7 +82,7 @@ class CleanPhotoActivity : BindingActivity<ActivityCleanPhotoBinding>(0) {
 
     override fun setupListeners() {
         viewModel.files.observe(this) { it ->
-            adapter.setData(it)
+            adapter.setItems(it)
         }
         viewModel.loading.observe(this) {
             deleteDialog?.dismiss()

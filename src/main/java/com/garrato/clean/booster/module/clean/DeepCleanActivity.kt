@@ -10,12 +10,12 @@ import app.activity.DataBindingActivity
 import callback.LoadingCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.garrato.clean.booster.R
-import common.LoadRetryListener
+import com.kingja.loadsir.callback.Callback
 import app.ui.binding.ActivityDeepCleanBinding
 import decoration.SpaceItemDecoration
 import event.CategoryEvent
-import loadservice.LoadService
-import loadservice.LoadServiceFactory
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
 import app.splash.PermissionDialogObserver
 import app.cleaner.JunkScanner
 import app.animation.DensityConverter
@@ -38,12 +38,12 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0),
     lateinit var loadService: LoadService<*>
 
     fun initLoadService() {
-        val builder = LoadServiceFactory.LoadServiceBuilder().apply {
-            callbacks.add(LoadingCallback(0))
+        val builder = LoadSir.Builder().apply {
+            addCallback(LoadingCallback())
         }
-        loadService = LoadServiceFactory(builder).register(
+        loadService = builder.build().register<Any>(
             binding.cleanRecycleView,
-            LoadRetryListener(0),
+            Callback.OnReloadListener { },
             null
         )
     }
@@ -124,7 +124,7 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0),
             )
         }
 
-        adapter.onItemCheckListener = object : FileCategoryAdapter.OnItemCheckListener {
+        adapter.listener = object : FileCategoryAdapter.OnItemCheckListener {
             override fun onItemChecked(position: Int, checked: Boolean) {
                 // Only a check opens a screen; unchecking does nothing. Position 2 opens
                 // MultipleCleanActivity, 3 opens CleanPhotoActivity, any other opens
@@ -166,11 +166,11 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0),
     override fun onPermissionReady() {
         Tracker.getInstance().logEvent("deep_clean_permission_granted")
         // Both callbacks reload the full result list, so rows fill in as each category finishes.
-        JunkScanner.getInstance().startScan(this, onAllFinish = {
-            adapter.setItems(JunkScanner.getInstance().results)
+        JunkScanner.instance.startScan(this, complete = {
+            adapter.setItems(JunkScanner.instance.results)
             loadService.showSuccess()
-        }, onCategoryFinish = {
-            adapter.setItems(JunkScanner.getInstance().results)
+        }, halfComplete = {
+            adapter.setItems(JunkScanner.instance.results)
             loadService.showSuccess()
         })
     }

@@ -10,9 +10,9 @@ import com.garrato.clean.booster.R
 import app.dialog2.FileDialogs
 import app.ui.binding.MultipleCleanBinding
 import app.dialog.AlertDialog2
-import app.helpers.AndroidUtils
-import app.helpers.FileIntents
-import scanner.FileGroup
+import app.helpers.openApkOrFile
+import app.helpers.setClickAction
+import app.cleaner.DuplicateGroup
 import app.animation.FileSizeFormatter
 import app.animation.ToastUtil
 import app.clean.viewmodel.DuplicateViewModel
@@ -38,18 +38,18 @@ class MultipleCleanActivity : BindingActivity<MultipleCleanBinding>(0) {
     }
 
     override fun setupListeners() {
-        viewModel.groups.observe(this, Observer { groups: List<FileGroup> ->
+        viewModel.getData().observe(this, Observer { groups: List<DuplicateGroup> ->
             adapter.setGroups(
                 groups
             )
         })
 
 
-        viewModel.deleteResult.observe(this, Observer { success: Boolean? ->
+        viewModel.loading.observe(this, Observer { success: Boolean? ->
             ToastUtil.show(this, getString(R.string.delete_success))
             // Dismisses the dialog saved when deletion began; null-safe if none was shown.
             currentDialog?.dismiss()
-            adapter.refreshData()
+            adapter.setGroups(viewModel.getData().value ?: emptyList())
         })
     }
 
@@ -73,16 +73,15 @@ class MultipleCleanActivity : BindingActivity<MultipleCleanBinding>(0) {
                         this@MultipleCleanActivity,
                         entry
                     ) {
-                        FileIntents.openApkOrFile(
-                            this@MultipleCleanActivity,
+                        this@MultipleCleanActivity.openApkOrFile(
                             entry.path,
-                            newTask = false
+                            forceChooser = false
                         )
                     }
                 }
             }
         }
-        AndroidUtils.setClickAction(binding.layoutDelete) {
+        binding.layoutDelete.setClickAction {
             FileDialogs.showFileHintDialog(
                 this,
                 "${adapter.selectedCount} Files," + FileSizeFormatter.formatFileSize(
@@ -92,7 +91,7 @@ class MultipleCleanActivity : BindingActivity<MultipleCleanBinding>(0) {
             ) {
                 // The dialog is stored before deletion starts so the deleteResult observer can
                 // dismiss it.
-                currentDialog = FileDialogs.showDeleteDialog(this)
+                currentDialog = FileDialogs.showLoadingDialog(this)
                 viewModel.deleteSelectedGroups()
             }
         }

@@ -13,10 +13,10 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.garrato.clean.booster.CleanApp
 import app.ui.binding.ActivityPhotoReviewBinding
-import device.DeviceUtils
-import extensions.setVisible
-import app.helpers.FileIntents
-import helpers.hide
+import app.sysinfo.ScreenUtils
+import app.helpers.setVisible
+import app.helpers.setImmersiveFlags
+import app.helpers.hide
 import app.cleaner.FileEntry
 
 class PhotoReviewActivity : BindingActivity<ActivityPhotoReviewBinding>(0) {
@@ -32,7 +32,7 @@ class PhotoReviewActivity : BindingActivity<ActivityPhotoReviewBinding>(0) {
     }
 
     override fun onViewReady() {
-        FileIntents.setImmersiveFlags(this, true)
+        setImmersiveFlags(true)
         // 1. 接收 Intent
         val entry: FileEntry? = intent.getParcelableExtra("medial_file")
         // With no entry, no image loads and the toolbar title is set to null.
@@ -91,7 +91,7 @@ class PhotoReviewActivity : BindingActivity<ActivityPhotoReviewBinding>(0) {
         val lp = binding.mediumViewerAppbar.layoutParams as RelativeLayout.LayoutParams
         // Immersive flags let content draw under the status bar, so the app bar is pushed down by
         // its height.
-        lp.topMargin = DeviceUtils.statusBarHeight(this)
+        lp.topMargin = ScreenUtils.getStatusBarHeight(this)
 
 
         binding.ivImg.setOnClickListener() { view ->
