@@ -1,0 +1,202 @@
+package com.garrato.clean.booster.module.clean
+
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.animation.FileSizeFormatter
+import app.clean.adapters.ExpandableCategoryAdapter
+import app.clean.adapters.FileCategoryAdapter
+import app.clean.adapters.JunkItemAdapter
+import app.cleaner.DuplicateGroup2
+import app.cleaner.JunkScanner
+import app.helpers.ClickThrottle
+import app.ui.binding.ActivityDeepCleanBinding
+import com.garrato.clean.booster.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The deep-clean hub finds files the test lays on storage in their rows and shows the new figure after a delete;
+ * "select all" on duplicates keeps one copy.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeepCleanTest {
+
+    /** MediaStore as the scanner queries it, over the files of [files]: the files table and the images table. */
+    class MediaProvider : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+            val images = uri.pathSegments.contains("images")
+            // The only pattern the scanner sends is "_data like ?"; the MIME type is never null here.
+            val like = if (selection?.contains(" like ?") == true) Regex(selectionArgs!![0].replace("%", ".*")) else null
+            val cursor = MatrixCursor(projection)
+            files.filter { !images || mime(it).startsWith("image/") }
+                .filter { like == null || like.matches(it.path) }
+                .sortedByDescending { it.lastModified() }
+                .forEachIndexed { i, f ->
+                    cursor.addRow(projection!!.map { col ->
+                        when (col) {
+                            MediaStore.MediaColumns._ID -> i + 1L
+                            MediaStore.MediaColumns.DISPLAY_NAME -> f.name
+                            MediaStore.MediaColumns.DATA -> f.path
+                            MediaStore.MediaColumns.DATE_MODIFIED -> f.lastModified() / 1000
+                            MediaStore.MediaColumns.SIZE -> f.length()
+                            MediaStore.MediaColumns.MIME_TYPE -> mime(f)
+                            else -> null
+                        }
+                    })
+                }
+            return cursor
+        }
+
+        private fun mime(f: File) = if (f.name.endsWith(".png")) "image/png" else "application/octet-stream"
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+    }
+
+    companion object {
+        val files = mutableListOf<File>()
+    }
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+    private val root: File get() = Environment.getExternalStorageDirectory()
+    private val large = 11 * 1024 * 1024
+
+    private fun write(path: String, size: Int, fill: Int, daysAgo: Int = 0): File {
+        val f = File(root, path)
+        f.parentFile!!.mkdirs()
+        f.writeBytes(ByteArray(size) { (fill + it % 7).toByte() })
+        f.setLastModified(System.currentTimeMillis() - daysAgo * 86_400_000L)
+        files.add(f)
+        return f
+    }
+
+    @Before
+    fun setUp() {
+        files.clear()
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        write("Movies/big.bin", large, 1)
+        listOf("a1", "a2", "a3").forEach { write("Download/$it.bin", 4000, 2) }
+        listOf("b1", "b2").forEach { write("Documents/$it.bin", 5000, 3) }
+        write("Pictures/Screenshots/shot.png", 6000, 4)
+        write("Documents/old.txt", 7000, 5, daysAgo = 10)
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun scanned() = JunkScanner.instance.results.let { it.size == 4 && it[2].isLoaded }
+
+    /** A tap past the app's shared 500 ms click throttle. */
+    private fun tap(view: View) {
+        ClickThrottle.lastClickTime = 0L
+        view.performClick()
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+    }
+
+    @Test
+    fun hubShowsTheFourRowsOfTheFilesOnStorageAndTheFigureAfterADelete() {
+        val activity = Robolectric.buildActivity(DeepCleanActivity::class.java).setup().get()
+        waitUntil { scanned() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = (activity.binding as ActivityDeepCleanBinding).cleanRecycleView
+        assertEquals(View.VISIBLE, list.visibility)
+        layOut(list)
+        val rows = (0 until 4).map { (list.findViewHolderForAdapterPosition(it) as FileCategoryAdapter.FileViewHolder).binding }
+        fun size(bytes: Long) = FileSizeFormatter.formatFileSize(activity, bytes)
+
+        assertEquals(activity.getString(R.string.large_files), rows[0].tvTitle.text.toString())
+        assertEquals(size(large.toLong()), rows[0].tvSize.text.toString())
+        assertEquals(1, rows[0].layoutFile.childCount)
+
+        // Everything but the 10-day-old file is recent; the row shows four cells at most.
+        assertEquals(size(large + 3 * 4000L + 2 * 5000L + 6000L), rows[1].tvSize.text.toString())
+        assertEquals(4, rows[1].layoutFile.childCount)
+
+        // Two sets of equal files: five files in all.
+        assertEquals(size(3 * 4000L + 2 * 5000L) + " / 5", rows[2].tvSize.text.toString())
+        assertEquals(2, (JunkScanner.instance.results[2] as DuplicateGroup2).groups.size)
+
+        assertEquals(activity.getString(R.string.screenshots), rows[3].tvTitle.text.toString())
+        assertEquals(size(6000L), rows[3].tvSize.text.toString())
+        assertEquals(1, rows[3].layoutFile.childCount)
+
+        // The large file deleted from its screen is gone from disk and from the hub's row.
+        val intent = Intent(app, CleanItemActivity::class.java).putExtra("analyze_file_index", 0)
+        val item = Robolectric.buildActivity(CleanItemActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        layOut(item.binding.recycleItem)
+        tap((item.binding.recycleItem.findViewHolderForAdapterPosition(0) as JunkItemAdapter.ItemViewHolder).binding.status)
+        tap(item.binding.layoutDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_action_ok)!!.performClick()
+        val big = File(root, "Movies/big.bin")
+        waitUntil { !big.exists() && JunkScanner.instance.results[0].size == 0L }
+        shadowOf(Looper.getMainLooper()).idle()
+        layOut(list)
+        val row = (list.findViewHolderForAdapterPosition(0) as FileCategoryAdapter.FileViewHolder).binding
+        assertEquals(size(0L), row.tvSize.text.toString())
+        assertEquals(0, row.layoutFile.childCount)
+    }
+
+    @Test
+    fun selectAllOnDuplicatesDeletesAllButOneOfEachSet() {
+        JunkScanner.instance.startScan(app, {}, {})
+        waitUntil { scanned() }
+
+        val intent = Intent(app, MultipleCleanActivity::class.java).putExtra("analyze_file_index", 2)
+        val activity = Robolectric.buildActivity(MultipleCleanActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.binding.expandRecycle
+        layOut(list)
+        // The status icon of each group row selects the whole set.
+        for (g in 0 until 2) {
+            (list.findViewHolderForAdapterPosition(g) as ExpandableCategoryAdapter.GroupViewHolder).binding.ivStatus.performClick()
+        }
+        tap(activity.binding.layoutDelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_action_ok)!!.performClick()
+
+        val a = listOf("a1", "a2", "a3").map { File(root, "Download/$it.bin") }
+        val b = listOf("b1", "b2").map { File(root, "Documents/$it.bin") }
+        waitUntil { a.count { it.exists() } < 3 && b.count { it.exists() } < 2 }
+        assertEquals(1, a.count { it.exists() })
+        assertEquals(1, b.count { it.exists() })
+        // The hub's duplicate row keeps only the copies left.
+        assertEquals(4000L + 5000L, JunkScanner.instance.results[2].size)
+        assertTrue(File(root, "Movies/big.bin").exists())
+    }
+}
