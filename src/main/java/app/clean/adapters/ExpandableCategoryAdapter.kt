@@ -141,15 +141,16 @@ class ExpandableCategoryAdapter(val context: Context) :
     private fun onGroupCheckClick(holder: GroupViewHolder, adapter: ExpandableCategoryAdapter, view: View) {
         val group = holder.groupPosition
         val data = groups[group]
-        // Any state other than fully selected selects everything; only a fully selected group is
-        // cleared. For example, in a group of 3 with 1 already selected, all 3 become selected and
-        // the adapter count rises by 2.
+        // Any state other than fully selected selects every copy but the first, which is kept; only
+        // a fully selected group is cleared. For example, in a group of 3 with the second already
+        // selected, the second and third are selected and the adapter count rises by 1.
         if (data.selectState != 1) {
             data.selectState = 1
             // The group's own count is set directly. selectChildren only moves the adapter totals
             // for entries whose flag actually changes.
-            data.selectedCount = data.files.size
-            selectChildren(data.files, true)
+            data.selectedCount = data.files.size - 1
+            selectChildren(data.files.take(1), false)
+            selectChildren(data.files.drop(1), true)
         } else {
             data.selectState = 2
             data.selectedCount = 0
@@ -236,8 +237,8 @@ class ExpandableCategoryAdapter(val context: Context) :
             selectedCount += count
             selectedSize += size
         } else {
-            selectedCount -= children.size
-            // size is negative here, so adding it lowers the total
+            // count and size are negative here, so adding them lowers the totals
+            selectedCount += count
             selectedSize += size
         }
     }

@@ -85,6 +85,10 @@ class CleanItemActivity : BindingActivity<ActivityCleanItemBinding>(0) {
         viewModel.loading.observe(this) {
             deleteDialog?.dismiss()
             ToastUtil.showToast(this, getString(R.string.delete_success))
+            // The selected files are gone, so nothing is selected any more.
+            adapter.selectedCount = 0
+            adapter.selectedSize = 0
+            setDeleteEnabled(false)
         }
     }
 

@@ -50,6 +50,10 @@ class MultipleCleanActivity : BindingActivity<MultipleCleanBinding>(0) {
             // Dismisses the dialog saved when deletion began; null-safe if none was shown.
             currentDialog?.dismiss()
             adapter.setGroups(viewModel.getData().value ?: emptyList())
+            // The selected files are gone, so nothing is selected any more.
+            adapter.selectedCount = 0
+            adapter.selectedSize = 0
+            setDeleteEnabled(false)
         })
     }
 

@@ -187,6 +187,9 @@ class DeepCleanTest {
         for (g in 0 until 2) {
             (list.findViewHolderForAdapterPosition(g) as ExpandableCategoryAdapter.GroupViewHolder).binding.ivStatus.performClick()
         }
+        // Select all leaves one copy of each set out: 2 of 3 and 1 of 2.
+        assertEquals(3, activity.adapter.selectedCount)
+        assertEquals(2 * 4000L + 5000L, activity.adapter.selectedSize)
         tap(activity.binding.layoutDelete)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_action_ok)!!.performClick()
 
@@ -198,5 +201,7 @@ class DeepCleanTest {
         // The hub's duplicate row keeps only the copies left.
         assertEquals(4000L + 5000L, JunkScanner.instance.results[2].size)
         assertTrue(File(root, "Movies/big.bin").exists())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, activity.adapter.selectedCount)
     }
 }
