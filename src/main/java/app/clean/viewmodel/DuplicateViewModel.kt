@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import app.viewmodel.BaseViewModel2
 
 /**
- * Lists duplicate groups and deletes either whole groups or the selected files within them,
- * changing the group objects in place.
+ * Lists duplicate groups and deletes either every copy of a group but one or the selected files
+ * within them, changing the group objects in place.
  */
 class DuplicateViewModel : BaseViewModel2() {
     private val groups = MutableLiveData<List<DuplicateGroup>>()
