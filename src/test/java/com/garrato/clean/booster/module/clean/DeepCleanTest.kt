@@ -171,6 +171,11 @@ class DeepCleanTest {
         val row = (list.findViewHolderForAdapterPosition(0) as FileCategoryAdapter.FileViewHolder).binding
         assertEquals(size(0L), row.tvSize.text.toString())
         assertEquals(0, row.layoutFile.childCount)
+
+        // With no ad to show, Back leaves the hub.
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
