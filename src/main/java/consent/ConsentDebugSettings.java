@@ -107,7 +107,7 @@ public class ConsentDebugSettings {
     }
 
     /** Bypass device-check and enable debug settings. */
-    @sa.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     @NonNull
     public Builder setForceDebug(boolean forceDebug) {
       this.forceDebug = forceDebug;

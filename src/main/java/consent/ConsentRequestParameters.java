@@ -39,7 +39,7 @@ public class ConsentRequestParameters {
      * Sets the label.
      */
     @NonNull
-    @sa.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     public Builder setLabel(@Nullable String label) {
       this.label = label;
       return this;

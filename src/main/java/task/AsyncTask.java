@@ -1,17 +1,17 @@
 package task;
 
-import util.NameJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 //异步任务
 public abstract class AsyncTask<T> extends NamedTask {
 
     public AsyncTask(String name) {
-        // Name is built by NameJoiner.join from "-async-" and the given name.
-        super(NameJoiner.join("-async-", name));
+        // Name is built by Intrinsics.stringPlus from "-async-" and the given name.
+        super(Intrinsics.stringPlus("-async-", name));
     }
 
     public AsyncTask(String name, Object target) {
-        super(NameJoiner.join("-async-", name), target);
+        super(Intrinsics.stringPlus("-async-", name), target);
     }
 
 }

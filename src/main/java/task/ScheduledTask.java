@@ -1,16 +1,16 @@
 package task;
 
-import util.NameJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 //定期任务
 public abstract class ScheduledTask<T> extends AsyncTask {
 
     public ScheduledTask(String name) {
-        super(NameJoiner.join("--schedule--", name));
+        super(Intrinsics.stringPlus("--schedule--", name));
     }
 
     public ScheduledTask(String name, Object target) {
-        super(NameJoiner.join("--schedule--", name), target);
+        super(Intrinsics.stringPlus("--schedule--", name), target);
     }
 
 

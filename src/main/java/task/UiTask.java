@@ -1,12 +1,12 @@
 package task;
 
-import util.NameJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 //UI任务
 public class UiTask extends NamedTask {
 
     public UiTask(String name) {
-        super(NameJoiner.join("UI task->", name));
+        super(Intrinsics.stringPlus("UI task->", name));
     }
 
     @Override

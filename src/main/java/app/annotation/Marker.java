@@ -3,7 +3,7 @@ package app.annotation;
 /**
  * @Description: 标注接口
  */
-@meta.InterfaceTag
-@markers.TypeTag
+@app.annotations3.DeclarationAnnotation
+@app.annotations2.TypeHint
 public interface Marker {
 }

@@ -5,14 +5,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import re.Modifier;
-import re.RequiresModifier;
+import com.google.errorprone.annotations.Modifier;
+import com.google.errorprone.annotations.RequiredModifiers;
 
 /**
  * Runtime retention keeps it readable by reflection; marked as requiring final fields.
  */
 @Target(ElementType.FIELD)
 @Retention(RetentionPolicy.RUNTIME)
-@RequiresModifier(modifier = Modifier.FINAL)
+@RequiredModifiers(modifier = Modifier.FINAL)
 public @interface FinalField {
 }

@@ -10,6 +10,6 @@ import java.lang.annotation.Target;
  */
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD,
      ElementType.CONSTRUCTOR})
-@sa.a_2
+@com.google.errorprone.annotations.CanIgnoreReturnValue
 public @interface MarkedDeclarationAnnotation {
 }

@@ -3,6 +3,6 @@ package app.clean;
 /**
  * Declares no members; the type exists only to carry its annotation.
  */
-@codegen.ClassTag
+@app.annotations3.DeclarationAnnotation
 public class Placeholder {
 }

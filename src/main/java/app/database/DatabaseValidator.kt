@@ -1,6 +1,7 @@
 package app.database
 
-import storage.Database
+import androidx.sqlite.db.SupportSQLiteDatabase as Database
+import app.clean.engine.AppLabelUtils
 
 object DatabaseValidator {
     @JvmStatic

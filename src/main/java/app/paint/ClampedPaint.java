@@ -8,7 +8,7 @@ import android.os.LocaleList;
 
 import androidx.annotation.NonNull;
 
-import util.MathUtils;
+import androidx.core.math.MathUtils;
 
 /**
  * 限制 alpha 取值范围并忽略 setTextLocales 的Paint

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import com.simplemobiletools.commons.views.MyScrollView;
 
-import api.ApiResponse;
+import app.paging.ApiResponse;
 
 import org.jetbrains.annotations.NotNull;
 
