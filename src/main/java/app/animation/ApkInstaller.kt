@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
-import util.PathResolver
+import kotlin.jvm.internal.Intrinsics
 import java.io.File
 
 object ApkInstaller {
@@ -17,7 +17,7 @@ object ApkInstaller {
     fun getUriForPath(context: Context, path: String): Uri {
         val uri: Uri
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val authority = PathResolver.join(context.packageName, ".fileProvider")
+            val authority = Intrinsics.stringPlus(context.packageName, ".fileProvider")
             uri = FileProvider.getUriForFile(context, authority, File(path))
         } else {
             uri = Uri.fromFile(File(path))

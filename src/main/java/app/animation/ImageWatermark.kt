@@ -19,12 +19,12 @@ object ImageWatermark {
         if (bitmap == null) {
             return null
         }
-        val newBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
+        val newBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config!!)
         val canvas = Canvas(newBitmap)
         canvas.drawBitmap(bitmap, 0f, 0f, null)
         // The watermark is clipped to the source bounds. Negative or oversized offsets only draw
         // the part that overlaps.
-        canvas.drawBitmap(watermark, x.toFloat(), y.toFloat(), null)
+        canvas.drawBitmap(watermark!!, x.toFloat(), y.toFloat(), null)
         canvas.save()
         canvas.restore()
         return newBitmap
@@ -75,7 +75,7 @@ object ImageWatermark {
         paint.isDither = true
         paint.isFilterBitmap = true
         // Draws on a mutable copy, so the input bitmap is left unchanged.
-        val newBitmap = bitmap.copy(config, true)
+        val newBitmap = bitmap.copy(config!!, true)
         val canvas = Canvas(newBitmap)
         // y is the text baseline, not the top. Descenders extend below it.
         canvas.drawText(text, x.toFloat(), y.toFloat(), paint)

@@ -1,8 +1,8 @@
 package app.textparse;
 
-import com.google.common.collect.j3_2;
+import com.google.common.collect.ImmutableMap;
 
-import ee.b0_2;
+import com.google.common.base.Joiner;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -11,14 +11,14 @@ import java.util.Deque;
  * Each segment is stored reversed on a shared stack, and every name added to the builder is
  * computed from that whole stack of enclosing segments.
  */
-@de.b_2
+@com.google.common.annotations.GwtCompatible
 public final class TextParser {
 
-    public static final b0_2 EMPTY = new b0_2("");
+    public static final Joiner EMPTY = Joiner.on("");
 
     // Reads one segment and its children starting at startIndex, adding each
     // completed name to the builder; returns the number of chars consumed.
-    public static int parseSegment(Deque<CharSequence> cache, CharSequence text, int startIndex, j3_2.b_2<String, Delimiter> builder) {
+    public static int parseSegment(Deque<CharSequence> cache, CharSequence text, int startIndex, ImmutableMap.Builder<String, Delimiter> builder) {
         char c = '\0';
         int i = startIndex;
         int length = text.length();
@@ -29,9 +29,9 @@ public final class TextParser {
         }
         cache.push(reverse2(text.subSequence(startIndex, i)));
         if (c == '!' || c == '?' || c == ':' || c == ',') {
-            String checkParamName = EMPTY.k(cache);
+            String checkParamName = EMPTY.join(cache);
             if (checkParamName.length() > 0) {
-                builder.i(checkParamName, Delimiter.fromCode(c));
+                builder.put(checkParamName, Delimiter.fromCode(c));
             }
         }
         int i2 = i + 1;
@@ -51,14 +51,14 @@ public final class TextParser {
         return i2 - startIndex;
     }
 
-    public static j3_2<String, Delimiter> parse(CharSequence text) {
-        j3_2.b_2<String, Delimiter> builder = j3_2.<String, Delimiter>b();
+    public static ImmutableMap<String, Delimiter> parse(CharSequence text) {
+        ImmutableMap.Builder<String, Delimiter> builder = ImmutableMap.<String, Delimiter>builder();
         int length = text.length();
         int i = 0;
         while (i < length) {
             i += parseSegment(new ArrayDeque<>(), text, i, builder);
         }
-        return builder.d();
+        return builder.buildOrThrow();
     }
 
     public static CharSequence reverse2(CharSequence chars) {

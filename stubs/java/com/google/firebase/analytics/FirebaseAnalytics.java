@@ -12,6 +12,12 @@ import java.util.List;
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
+    /** The kinds of storage a consent is given for. */
+    public enum ConsentType { AD_STORAGE, ANALYTICS_STORAGE }
+
+    /** Whether a consent is given. */
+    public enum ConsentStatus { GRANTED, DENIED }
+
     private final List<Pair<String, Bundle>> events = new ArrayList<>();
 
     private FirebaseAnalytics() {
