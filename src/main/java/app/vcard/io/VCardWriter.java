@@ -89,7 +89,7 @@ public abstract class VCardWriter implements Closeable {
                 continue;
             }
 
-            if (!this.settings.isPropertySupported(prop2)) {
+            if (!this.settings.hasPropertyScribe(prop2)) {
                 // Classes without a scribe are collected, so one exception names all of them.
                 skippedProps.add(prop2.getClass());
                 continue;
