@@ -5,39 +5,39 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import za.ParcelSpec;
-import za.ParcelWriter;
-import za.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Error carried across the binder. cause nests one more AdErrorParcel, and responseInfoBinder is
  * optional.
  */
-@ParcelSpec.ClassInfo(creator = "AdErrorParcelCreator")
-public final class AdErrorParcel extends ParcelableBase {
+@SafeParcelable.Class(creator = "AdErrorParcelCreator")
+public final class AdErrorParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AdErrorParcel> CREATOR = new AdErrorParcelCreator(0);
 
-    @ParcelSpec.Field(id = 1)
+    @SafeParcelable.Field(id = 1)
     public final int code;
 
-    @ParcelSpec.Field(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final String domain;
 
-    @ParcelSpec.Field(id = 3)
+    @SafeParcelable.Field(id = 3)
     public final String message;
 
-    @ParcelSpec.Field(id = 4)
-    @j.Nullable
+    @SafeParcelable.Field(id = 4)
+    @androidx.annotation.Nullable
     public AdErrorParcel cause;
 
-    @ParcelSpec.Field(id = 5, type = "android.os.IBinder")
-    @j.Nullable
+    @SafeParcelable.Field(id = 5, type = "android.os.IBinder")
+    @androidx.annotation.Nullable
     public IBinder responseInfoBinder;
 
-    @ParcelSpec.Constructor
-    public AdErrorParcel(@ParcelSpec.Param(id = 1) int code, @ParcelSpec.Param(id = 2) String domain, @ParcelSpec.Param(id = 3) String message, @j.Nullable @ParcelSpec.Param(id = 4) AdErrorParcel adErrorParcel, @ParcelSpec.Param(id = 5) @j.Nullable IBinder iBinder) {
-        super(0);
+    @SafeParcelable.Constructor
+    public AdErrorParcel(@SafeParcelable.Param(id = 1) int code, @SafeParcelable.Param(id = 2) String domain, @SafeParcelable.Param(id = 3) String message, @androidx.annotation.Nullable @SafeParcelable.Param(id = 4) AdErrorParcel adErrorParcel, @SafeParcelable.Param(id = 5) @androidx.annotation.Nullable IBinder iBinder) {
+        super();
         this.code = code;
         this.domain = domain;
         this.message = message;
@@ -85,13 +85,13 @@ public final class AdErrorParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids written here must match the @ParcelSpec.Field ids and what
         // AdErrorParcelCreator reads.
-        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.code);
-        ParcelWriter.writeString(parcel, 2, this.domain, false);
-        ParcelWriter.writeString(parcel, 3, this.message, false);
-        ParcelWriter.writeParcelable(parcel, 4, this.cause, flags, false);
-        ParcelWriter.writeBinder(parcel, 5, this.responseInfoBinder, false);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeString(parcel, 2, this.domain, false);
+        SafeParcelWriter.writeString(parcel, 3, this.message, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.cause, flags, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, this.responseInfoBinder, false);
         // Closes the header so that the reader's end offset covers all five fields.
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -75,7 +75,7 @@ public final class AdLoaderBuilderImpl extends AdLoaderBuilderStub {
     }
 
     @Override // ads.client.AdLoaderBuilder
-    public final void addCustomTemplate(String str, l20 templateLoadListener, @j.Nullable i20 templateClickListener) throws RemoteException {
+    public final void addCustomTemplate(String str, l20 templateLoadListener, @androidx.annotation.Nullable i20 templateClickListener) throws RemoteException {
     }
 
     public final AdLoader createAdLoader() {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.bo_2;
 import com.google.android.gms.internal.ads.do__2;
 import com.google.android.gms.internal.ads.va0;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client-side proxy for the remote ad manager creator. The descriptor string must match the one
@@ -24,7 +24,7 @@ public final class AdManagerCreatorProxy extends bo_2 implements IInterface {
      * Arguments are written in the exact order the remote side reads them, so reordering the
      * writes below breaks the call.
      */
-    public final IBinder newAdManager(WrappedObject context, AdRequestSpec spec, String adUnitId, va0 appEvents,
+    public final IBinder newAdManager(IObjectWrapper context, AdRequestSpec spec, String adUnitId, va0 appEvents,
                                 int clientJarVersion, int appVersion) throws RemoteException {
         Parcel parcel = C0();
         do__2.f(parcel, context);

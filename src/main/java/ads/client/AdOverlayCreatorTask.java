@@ -3,6 +3,9 @@ package ads.client;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import com.google.android.gms.ads.internal.util.client.zzp;
 import com.google.android.gms.internal.ads.bf0;
 import com.google.android.gms.internal.ads.cg0;
@@ -27,7 +30,7 @@ public final class AdOverlayCreatorTask extends AdTask {
     }
 
     @Override
-    @j.Nullable
+    @androidx.annotation.Nullable
     public final Object getFallback() {
         // Used when no creator is available: logs "ad_overlay" and returns null.
         ClientFactory.logEvent(this.activity, "ad_overlay");
@@ -36,11 +39,11 @@ public final class AdOverlayCreatorTask extends AdTask {
 
     @Override
     public final Object createFromRemote(AdManagerCreator adManagerCreator) throws RemoteException {
-        return adManagerCreator.createAdOverlay(lb.Wrappers.wrap(this.activity));
+        return adManagerCreator.createAdOverlay(ObjectWrapper.wrap(this.activity));
     }
 
     @Override
-    @j.Nullable
+    @androidx.annotation.Nullable
     public final Object create() throws RemoteException {
         // Runs before the flag below is read.
         ox.a(this.activity);
@@ -52,7 +55,7 @@ public final class AdOverlayCreatorTask extends AdTask {
         // broker.overlayCreator.
         if ((Boolean) ServiceLocator.getTertiaryService().a(fxVar)) {
             try {
-                lb.WrappedObject wrappedActivity = lb.Wrappers.wrap(this.activity);
+                IObjectWrapper wrappedActivity = ObjectWrapper.wrap(this.activity);
                 bf0 creatorImpl;
                 creatorImpl = (bf0) RemoteLoader.load(this.activity, "com.google.android.gms.ads.ChimeraAdOverlayCreatorImpl", new ClientBinderConverter(0));
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.n10;
 
 import androidx.annotation.Nullable;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Every override is empty, so each remote callback is accepted and ignored without throwing.

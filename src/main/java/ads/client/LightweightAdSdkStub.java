@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.xi0;
 import androidx.annotation.Nullable;
 import util.AdLogger;
 import util.UiThread;
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Returned by RewardedAdTask.fallback. Setters and listener registrations do nothing, getters
@@ -52,7 +52,7 @@ public final class LightweightAdSdkStub extends xi0 {
     }
 
     @Override
-    public final void A6(WrappedObject wrapped) throws RemoteException {
+    public final void A6(IObjectWrapper wrapped) throws RemoteException {
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class LightweightAdSdkStub extends xi0 {
     }
 
     @Override
-    public final void X0(WrappedObject wrapped, boolean enabled) {
+    public final void X0(IObjectWrapper wrapped, boolean enabled) {
     }
 
     @Override

@@ -3,30 +3,30 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.BaseSafeParcel;
-import safeparcel.ParcelWriter;
-import safeparcel.SafeParcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Field ids 1 to 3 are the wire format that LiteSdkVersionsCreator reads. Renumbering one breaks
  * parcels written on either side.
  */
-@SafeParcel.ParcelClass(creator = "LiteSdkVersionsParcelCreator")
-public final class LiteSdkVersions extends BaseSafeParcel {
+@SafeParcelable.Class(creator = "LiteSdkVersionsParcelCreator")
+public final class LiteSdkVersions extends AbstractSafeParcelable {
   public static final Parcelable.Creator<LiteSdkVersions> CREATOR = new LiteSdkVersionsCreator(0);
 
-  @SafeParcel.Field(id = 1, getter = "getAdsDynamiteVersion")
+  @SafeParcelable.Field(id = 1, getter = "getAdsDynamiteVersion")
   public final int adsDynamiteVersion;
 
-  @SafeParcel.Field(id = 2, getter = "getSdkVersionLite")
+  @SafeParcelable.Field(id = 2, getter = "getSdkVersionLite")
   public final int sdkVersionLite;
 
-  @SafeParcel.Field(id = 3, getter = "getGranularVersion")
+  @SafeParcelable.Field(id = 3, getter = "getGranularVersion")
   public final String granularVersion;
 
-  @SafeParcel.Constructor
-  public LiteSdkVersions(@SafeParcel.Param(id = 1) int adsDynamiteVersion, @SafeParcel.Param(id = 2) int sdkVersionLite, @SafeParcel.Param(id = 3) String granularVersion) {
-    super(0);
+  @SafeParcelable.Constructor
+  public LiteSdkVersions(@SafeParcelable.Param(id = 1) int adsDynamiteVersion, @SafeParcelable.Param(id = 2) int sdkVersionLite, @SafeParcelable.Param(id = 3) String granularVersion) {
+    super();
     this.adsDynamiteVersion = adsDynamiteVersion;
     this.sdkVersionLite = sdkVersionLite;
     this.granularVersion = granularVersion;
@@ -50,10 +50,10 @@ public final class LiteSdkVersions extends BaseSafeParcel {
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     // All fields go between the begin and finish header calls, each under its own id.
-    int headerStart = ParcelWriter.beginHeader(dest, 20293);
-    ParcelWriter.writeInt(dest, 1, adsDynamiteVersion);
-    ParcelWriter.writeInt(dest, 2, sdkVersionLite);
-    ParcelWriter.writeString(dest, 3, granularVersion, false);
-    ParcelWriter.finishHeader(dest, headerStart);
+    int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeInt(dest, 1, adsDynamiteVersion);
+    SafeParcelWriter.writeInt(dest, 2, sdkVersionLite);
+    SafeParcelWriter.writeString(dest, 3, granularVersion, false);
+    SafeParcelWriter.finishObjectHeader(dest, headerStart);
   }
 }

@@ -10,7 +10,7 @@ public final class LiteSdkVersionsCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel in) {
-    int end = SafeParcelReader.i0(in);
+    int end = SafeParcelReader.validateObjectHeader(in);
     String str = null;
     int adsDynamiteVersion = 0;
     int sdkVersionLite = 0;
@@ -20,20 +20,20 @@ public final class LiteSdkVersionsCreator implements Parcelable.Creator {
       int header = in.readInt();
       switch ((char)header) {
         case 1:
-          adsDynamiteVersion = SafeParcelReader.Z(in, header);
+          adsDynamiteVersion = SafeParcelReader.readInt(in, header);
           break;
         case 2:
-          sdkVersionLite = SafeParcelReader.Z(in, header);
+          sdkVersionLite = SafeParcelReader.readInt(in, header);
           break;
         case 3:
-          str = SafeParcelReader.G(in, header);
+          str = SafeParcelReader.createString(in, header);
           break;
         default:
-          SafeParcelReader.h0(in, header);
+          SafeParcelReader.skipUnknownField(in, header);
           break;
       }
     }
-    SafeParcelReader.N(in, end);
+    SafeParcelReader.ensureAtEnd(in, end);
     return new LiteSdkVersions(adsDynamiteVersion, sdkVersionLite, str);
   }
 

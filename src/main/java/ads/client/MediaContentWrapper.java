@@ -10,8 +10,8 @@ import ads.MediaContent;
 import ads.VideoController;
 import androidx.annotation.Nullable;
 import util.ClientLog;
-import wrapper.ObjectWrapper;
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Each delegate call catches RemoteException and logs it, then returns false, 0 or null rather
@@ -67,7 +67,7 @@ public final class MediaContentWrapper implements MediaContent {
 
     try {
       // A null wrapped object and a remote failure both end in a null return.
-      WrappedObject wrapped = delegate.h();
+      IObjectWrapper wrapped = delegate.h();
       if (wrapped != null) {
         return (Drawable)ObjectWrapper.unwrap(wrapped);
       }

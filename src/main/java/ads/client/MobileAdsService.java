@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.kq_2;
 import com.google.android.gms.internal.ads.ly;
 
 import androidx.annotation.Nullable;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 // Binder interface of the remote ad manager
 public interface MobileAdsService extends IInterface

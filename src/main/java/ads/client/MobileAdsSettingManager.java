@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.va0;
 import java.util.List;
 
 import androidx.annotation.Nullable;
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Each method here corresponds to one transaction code in MobileAdsSettingManagerStub. Adding or
@@ -42,9 +42,9 @@ public interface MobileAdsSettingManager extends IInterface {
     /**
      * adUnitId may be null, while the context is always passed.
      */
-    void registerAdUnitListener(@Nullable String adUnitId, WrappedObject context) throws RemoteException;
+    void registerAdUnitListener(@Nullable String adUnitId, IObjectWrapper context) throws RemoteException;
 
-    void showDebugPanel(WrappedObject context, String argument) throws RemoteException;
+    void showDebugPanel(IObjectWrapper context, String argument) throws RemoteException;
 
     List getFeatureList() throws RemoteException;
 

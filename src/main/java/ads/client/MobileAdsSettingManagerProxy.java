@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import com.google.android.gms.internal.ads.bo_2;
 import com.google.android.gms.internal.ads.do__2;
 
@@ -17,7 +19,7 @@ public final class MobileAdsSettingManagerProxy extends bo_2 implements IInterfa
     /**
      * Sends the wrapped context and an int. The value written is the constant 243799000.
      */
-    public final IBinder createSettingManager(lb.WrappedObject wrappedContext, int version) throws RemoteException {
+    public final IBinder createSettingManager(IObjectWrapper wrappedContext, int version) throws RemoteException {
         Parcel data = C0();
         do__2.f(data, wrappedContext);
         data.writeInt(243799000);

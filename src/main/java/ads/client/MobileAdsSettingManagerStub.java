@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.va0;
 
 import java.util.List;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder stub that maps transaction codes 1 to 18 onto the interface methods. Each case reads its
@@ -55,7 +55,7 @@ public abstract class MobileAdsSettingManagerStub extends co_2 implements Mobile
                 reply.writeNoException();
                 break;
             case 5:
-                WrappedObject panelContext = WrappedObject.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper panelContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String panelArgument = data.readString();
                 do__2.c(data);
                 showDebugPanel(panelContext, panelArgument);
@@ -63,7 +63,7 @@ public abstract class MobileAdsSettingManagerStub extends co_2 implements Mobile
                 break;
             case 6:
                 String adUnitId = data.readString();
-                WrappedObject listenerContext = WrappedObject.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper listenerContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 do__2.c(data);
                 registerAdUnitListener(adUnitId, listenerContext);
                 reply.writeNoException();

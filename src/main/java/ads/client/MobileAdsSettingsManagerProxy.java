@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.va0;
 import java.util.ArrayList;
 import java.util.List;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Client-side proxy for the remote settings manager. Each method writes its arguments in a fixed

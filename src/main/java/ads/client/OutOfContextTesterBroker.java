@@ -9,8 +9,8 @@ import com.google.android.gms.internal.ads.ox;
 import com.google.android.gms.internal.ads.va0;
 
 import androidx.annotation.Nullable;
-import dynamic.ObjectWrapping;
-import dynamic.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import remote.RemoteCreatorLoader;
 
 /**
@@ -39,7 +39,7 @@ public final class OutOfContextTesterBroker extends AdTask {
     @Nullable
     public final Object createWithCreator(AdManagerCreator adManagerCreator) throws RemoteException {
         Context context = this.context;
-        WrappedObject wrappedContext = ObjectWrapping.wrap(context);
+        IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
         // ox.a(context) runs before the flag is read, on both paths.
         ox.a(context);
         if (((Boolean) ClientConfig.getFlags().a(ox.Z8)).booleanValue()) {
@@ -53,7 +53,7 @@ public final class OutOfContextTesterBroker extends AdTask {
     public final Object createRemote() throws RemoteException {
         OutOfContextTester tester;
         Context context = this.context;
-        WrappedObject wrappedContext = ObjectWrapping.wrap(context);
+        IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
         ox.a(context);
         if (((Boolean) ClientConfig.getFlags().a(ox.Z8)).booleanValue()) {
             try {

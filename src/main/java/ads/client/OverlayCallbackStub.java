@@ -9,10 +9,10 @@ import ja.OverlayListener;
  * nothing.
  */
 public final class OverlayCallbackStub extends OverlayCallbackBase {
-    @j.Nullable
+    @androidx.annotation.Nullable
     public final OverlayListener listener;
 
-    public OverlayCallbackStub(@j.Nullable OverlayListener overlayListener) {
+    public OverlayCallbackStub(@androidx.annotation.Nullable OverlayListener overlayListener) {
         this.listener = overlayListener;
     }
 

@@ -6,33 +6,33 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 import androidx.annotation.Nullable;
-import safeparcel.ParcelSpec;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Field ids, not declaration order, fix the wire layout, so ids 1 to 4 must stay matched with
  * PreloadConfigurationParcelCreator.
  */
-@ParcelSpec.Definition(creator = "PreloadConfigurationParcelCreator")
-public final class PreloadConfigurationParcel extends ParcelableBase {
+@SafeParcelable.Class(creator = "PreloadConfigurationParcelCreator")
+public final class PreloadConfigurationParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PreloadConfigurationParcel> CREATOR = new PreloadConfigurationParcelCreator(0);
 
-    @ParcelSpec.Property(id = 1)
+    @SafeParcelable.Field(id = 1)
     public final String adUnitId;
 
-    @ParcelSpec.Property(id = 3)
+    @SafeParcelable.Field(id = 3)
     public final AdRequestParcel requestParcel;
 
-    @ParcelSpec.Property(id = 4)
+    @SafeParcelable.Field(id = 4)
     public final int timeoutMs;
 
-    @ParcelSpec.Property(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final int version;
 
-    @ParcelSpec.Factory
-    public PreloadConfigurationParcel(@ParcelSpec.Argument(id = 1) String adUnitId, @ParcelSpec.Argument(id = 2) int version, @ParcelSpec.Argument(id = 3) AdRequestParcel requestParcel, @ParcelSpec.Argument(id = 4) int timeoutMs) {
-        super(0);
+    @SafeParcelable.Constructor
+    public PreloadConfigurationParcel(@SafeParcelable.Param(id = 1) String adUnitId, @SafeParcelable.Param(id = 2) int version, @SafeParcelable.Param(id = 3) AdRequestParcel requestParcel, @SafeParcelable.Param(id = 4) int timeoutMs) {
+        super();
         this.adUnitId = adUnitId;
         this.version = version;
         this.requestParcel = requestParcel;
@@ -65,11 +65,11 @@ public final class PreloadConfigurationParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The reader stops at the end taken from this header, so every field must be written
         // between begin and finish.
-        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.adUnitId, false);
-        ParcelWriter.writeInt(parcel, 2, this.version);
-        ParcelWriter.writeParcelable(parcel, 3, this.requestParcel, flags, false);
-        ParcelWriter.writeInt(parcel, 4, this.timeoutMs);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.adUnitId, false);
+        SafeParcelWriter.writeInt(parcel, 2, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.requestParcel, flags, false);
+        SafeParcelWriter.writeInt(parcel, 4, this.timeoutMs);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -4,37 +4,37 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.RequestSettings;
-import safeparcel.ParcelSpec;
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Id 1 holds childDirectedTreatment and id 2 holds maxAdContent. The creator must read the same
  * ids.
  */
-@ParcelSpec.Definition(creator = "RequestConfigurationParcelCreator")
-public final class RequestConfigurationParcel extends ParcelableBase {
+@SafeParcelable.Class(creator = "RequestConfigurationParcelCreator")
+public final class RequestConfigurationParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RequestConfigurationParcel> CREATOR = new RequestConfigurationParcelCreator(0);
 
-    @ParcelSpec.Property(id = 1)
+    @SafeParcelable.Field(id = 1)
     public final int childDirectedTreatment;
 
-    @ParcelSpec.Property(id = 2)
+    @SafeParcelable.Field(id = 2)
     public final int maxAdContent;
 
-    @ParcelSpec.Factory
-    public RequestConfigurationParcel(@ParcelSpec.Argument(id = 1) int childDirectedTreatment, @ParcelSpec.Argument(id = 2) int maxAdContent) {
-        super(0);
+    @SafeParcelable.Constructor
+    public RequestConfigurationParcel(@SafeParcelable.Param(id = 1) int childDirectedTreatment, @SafeParcelable.Param(id = 2) int maxAdContent) {
+        super();
         this.childDirectedTreatment = childDirectedTreatment;
         this.maxAdContent = maxAdContent;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 1, this.childDirectedTreatment);
-        ParcelWriter.writeInt(parcel, 2, this.maxAdContent);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.childDirectedTreatment);
+        SafeParcelWriter.writeInt(parcel, 2, this.maxAdContent);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class RequestConfigurationParcel extends ParcelableBase {
      * non-null.
      */
     public RequestConfigurationParcel(RequestSettings settings) {
-        super(0);
+        super();
         this.childDirectedTreatment = settings.getChildDirectedTreatment();
         this.maxAdContent = settings.getMaxAdContent();
     }

@@ -7,10 +7,10 @@ import n9.ResponseListener;
  * Bridges ResponseParcel callbacks to an optional ResponseListener.
  */
 public final class ResponseListenerStub extends ResponseListenerBase {
-    @j.Nullable
+    @androidx.annotation.Nullable
     public final ResponseListener listener;
 
-    public ResponseListenerStub(@j.Nullable ResponseListener responseListener) {
+    public ResponseListenerStub(@androidx.annotation.Nullable ResponseListener responseListener) {
         this.listener = responseListener;
     }
 

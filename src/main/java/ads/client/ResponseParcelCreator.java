@@ -14,7 +14,7 @@ public final class ResponseParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long timestamp = 0L;
         String message = null;
         int primaryCode = 0;
@@ -25,24 +25,24 @@ public final class ResponseParcelCreator implements Parcelable.Creator {
             // The (char) cast keeps the low 16 bits of the header as the field id.
             switch ((char) readInt) {
                 case 1:
-                    primaryCode = SafeParcelReader.Z(parcel, readInt);
+                    primaryCode = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    code = SafeParcelReader.Z(parcel, readInt);
+                    code = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    message = SafeParcelReader.G(parcel, readInt);
+                    message = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    timestamp = SafeParcelReader.c0(parcel, readInt);
+                    timestamp = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.h0(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
 
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor arguments follow the field id order 1 to 4.
         return new ResponseParcel(primaryCode, code, message, timestamp);
     }

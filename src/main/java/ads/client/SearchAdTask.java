@@ -3,7 +3,7 @@ package ads.client;
 import android.content.Context;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Search tasks carry no options object. The fallback therefore passes null options with type code

@@ -11,7 +11,7 @@ public final class SettingsParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int int3 = 0;
         int int4 = 0;
         boolean bool5 = false;
@@ -31,55 +31,55 @@ public final class SettingsParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0002':
-                    string2 = SafeParcelReader.G(parcel, header);
+                    string2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    int3 = SafeParcelReader.Z(parcel, header);
+                    int3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0004':
-                    int4 = SafeParcelReader.Z(parcel, header);
+                    int4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0005':
-                    bool5 = SafeParcelReader.P(parcel, header);
+                    bool5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0006':
-                    int6 = SafeParcelReader.Z(parcel, header);
+                    int6 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0007':
-                    int7 = SafeParcelReader.Z(parcel, header);
+                    int7 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\b':
-                    specs8 = (AdRequestSpec[]) SafeParcelReader.K(parcel, header, AdRequestSpec.CREATOR);
+                    specs8 = (AdRequestSpec[]) SafeParcelReader.createTypedArray(parcel, header, AdRequestSpec.CREATOR);
                     break;
                 case '\t':
-                    bool9 = SafeParcelReader.P(parcel, header);
+                    bool9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\n':
-                    bool10 = SafeParcelReader.P(parcel, header);
+                    bool10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u000b':
-                    bool11 = SafeParcelReader.P(parcel, header);
+                    bool11 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\f':
-                    bool12 = SafeParcelReader.P(parcel, header);
+                    bool12 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\r':
-                    bool13 = SafeParcelReader.P(parcel, header);
+                    bool13 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u000e':
-                    bool14 = SafeParcelReader.P(parcel, header);
+                    bool14 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u000f':
-                    bool15 = SafeParcelReader.P(parcel, header);
+                    bool15 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0010':
-                    bool16 = SafeParcelReader.P(parcel, header);
+                    bool16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.h0(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdRequestSpec(string2, int3, int4, bool5, int6, int7, specs8, bool9, bool10, bool11, bool12, bool13, bool14, bool15, bool16);
     }
 

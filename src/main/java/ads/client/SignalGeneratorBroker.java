@@ -9,8 +9,8 @@ import com.google.android.gms.internal.ads.il0;
 import com.google.android.gms.internal.ads.va0;
 
 import androidx.annotation.Nullable;
-import dynamic.ObjectWrapping;
-import dynamic.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import remote.RemoteCreatorLoader;
 
 /**
@@ -36,13 +36,13 @@ public final class SignalGeneratorBroker extends AdTask {
     @Override
     public final Object createWithCreator(AdManagerCreator adManagerCreator) throws RemoteException {
         // A RemoteException from here propagates. Only createRemote catches failures.
-        return adManagerCreator.newSignalGenerator(ObjectWrapping.wrap(this.context), this.adRequest, 243799000);
+        return adManagerCreator.newSignalGenerator(ObjectWrapper.wrap(this.context), this.adRequest, 243799000);
     }
 
     @Override
     @Nullable
     public final Object createRemote() throws RemoteException {
-        WrappedObject wrappedContext = ObjectWrapping.wrap(this.context);
+        IObjectWrapper wrappedContext = ObjectWrapper.wrap(this.context);
         fl0 signalGenerator = null;
         try {
             // Only zzp, RemoteException and NullPointerException are caught. Any other exception

@@ -14,7 +14,7 @@ public final class TwoStringCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.i0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
 
@@ -24,19 +24,19 @@ public final class TwoStringCreator implements Parcelable.Creator {
             // 1 and 2 go to h0.
             switch ((char) readInt) {
                 case 1:
-                    str = SafeParcelReader.G(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    str2 = SafeParcelReader.G(parcel, readInt);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.h0(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
 
         // Runs after the loop, so it sees the final read position.
-        SafeParcelReader.N(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return new AdDataParcel(str, str2);
     }

@@ -10,7 +10,7 @@ public final class VideoOptionsCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel in) {
-    int end = SafeParcelReader.i0(in);
+    int end = SafeParcelReader.validateObjectHeader(in);
     boolean customControlsRequested = false;
     boolean startMuted = false;
     boolean clickToExpandRequested = false;
@@ -20,20 +20,20 @@ public final class VideoOptionsCreator implements Parcelable.Creator {
       int header = in.readInt();
       switch ((char)header) {
         case 2:
-          customControlsRequested = SafeParcelReader.P(in, header);
+          customControlsRequested = SafeParcelReader.readBoolean(in, header);
           break;
         case 3:
-          startMuted = SafeParcelReader.P(in, header);
+          startMuted = SafeParcelReader.readBoolean(in, header);
           break;
         case 4:
-          clickToExpandRequested = SafeParcelReader.P(in, header);
+          clickToExpandRequested = SafeParcelReader.readBoolean(in, header);
           break;
         default:
-          SafeParcelReader.h0(in, header);
+          SafeParcelReader.skipUnknownField(in, header);
           break;
       }
     }
-    SafeParcelReader.N(in, end);
+    SafeParcelReader.ensureAtEnd(in, end);
     return new VideoOptions(customControlsRequested, startMuted, clickToExpandRequested);
   }
 

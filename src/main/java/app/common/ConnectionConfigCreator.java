@@ -12,7 +12,7 @@ public final class ConnectionConfigCreator implements Parcelable.Creator<Connect
    @Override
    public final ConnectionConfig createFromParcel(Parcel parcel) {
       boolean firstFlag = false;
-      int end = SafeParcelReader.i0(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       IBinder binder = null;
       String text = null;
       boolean secondFlag = false;
@@ -27,22 +27,22 @@ public final class ConnectionConfigCreator implements Parcelable.Creator<Connect
             if (fieldId != 2) {
                if (fieldId != 3) {
                   if (fieldId != 4) {
-                     SafeParcelReader.h0(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                   } else {
-                     secondFlag = SafeParcelReader.P(parcel, header);
+                     secondFlag = SafeParcelReader.readBoolean(parcel, header);
                   }
                } else {
-                  firstFlag = SafeParcelReader.P(parcel, header);
+                  firstFlag = SafeParcelReader.readBoolean(parcel, header);
                }
             } else {
-               binder = SafeParcelReader.Y(parcel, header);
+               binder = SafeParcelReader.readIBinder(parcel, header);
             }
          } else {
-            text = SafeParcelReader.G(parcel, header);
+            text = SafeParcelReader.createString(parcel, header);
          }
       }
 
-      SafeParcelReader.N(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new ConnectionConfig(text, binder, firstFlag, secondFlag);
    }
 

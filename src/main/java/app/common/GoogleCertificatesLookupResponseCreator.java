@@ -10,7 +10,7 @@ public final class GoogleCertificatesLookupResponseCreator implements Parcelable
 
    @Override
    public final GoogleCertificatesLookupResponse createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.i0(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       boolean result = false;
       String errorMessage = null;
       int statusValue = 0;
@@ -26,22 +26,22 @@ public final class GoogleCertificatesLookupResponseCreator implements Parcelable
             if (fieldId != 2) {
                if (fieldId != 3) {
                   if (fieldId != 4) {
-                     SafeParcelReader.h0(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                   } else {
-                     firstPartyStatusValue = SafeParcelReader.Z(parcel, header);
+                     firstPartyStatusValue = SafeParcelReader.readInt(parcel, header);
                   }
                } else {
-                  statusValue = SafeParcelReader.Z(parcel, header);
+                  statusValue = SafeParcelReader.readInt(parcel, header);
                }
             } else {
-               errorMessage = SafeParcelReader.G(parcel, header);
+               errorMessage = SafeParcelReader.createString(parcel, header);
             }
          } else {
-            result = SafeParcelReader.P(parcel, header);
+            result = SafeParcelReader.readBoolean(parcel, header);
          }
       }
 
-      SafeParcelReader.N(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new GoogleCertificatesLookupResponse(result, errorMessage, statusValue, firstPartyStatusValue);
    }
 

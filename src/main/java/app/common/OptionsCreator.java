@@ -12,7 +12,7 @@ public final class OptionsCreator implements Parcelable.Creator<Options> {
    @Override
    public final Options createFromParcel(Parcel parcel) {
       boolean firstFlag = false;
-      int end = SafeParcelReader.i0(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       IBinder binder = null;
       String text = null;
       boolean secondFlag = false;
@@ -26,29 +26,29 @@ public final class OptionsCreator implements Parcelable.Creator<Options> {
          // The char cast keeps only the low 16 bits of the header as the field id.
          switch((char)header) {
          case 1:
-            text = SafeParcelReader.G(parcel, header);
+            text = SafeParcelReader.createString(parcel, header);
             break;
          case 2:
-            firstFlag = SafeParcelReader.P(parcel, header);
+            firstFlag = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 3:
-            secondFlag = SafeParcelReader.P(parcel, header);
+            secondFlag = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 4:
-            binder = SafeParcelReader.Y(parcel, header);
+            binder = SafeParcelReader.readIBinder(parcel, header);
             break;
          case 5:
-            thirdFlag = SafeParcelReader.P(parcel, header);
+            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 6:
-            fourthFlag = SafeParcelReader.P(parcel, header);
+            fourthFlag = SafeParcelReader.readBoolean(parcel, header);
             break;
          default:
-            SafeParcelReader.h0(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      SafeParcelReader.N(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // Arguments follow field id order 1 through 6.
       return new Options(text, firstFlag, secondFlag, binder, thirdFlag, fourthFlag);
    }
