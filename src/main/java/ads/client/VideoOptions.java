@@ -3,7 +3,6 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.VideoSettings;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
@@ -24,9 +23,9 @@ public final class VideoOptions extends AbstractSafeParcelable {
   @SafeParcelable.Field(id = 4)
   public final boolean clickToExpandRequested;
 
-  // Only these three flags are carried over from VideoSettings.
-  public VideoOptions(VideoSettings settings) {
-    this(settings.customControlsRequested, settings.startMuted, settings.clickToExpandRequested);
+  // Only these three flags are carried over from the request's VideoOptions.
+  public VideoOptions(com.google.android.gms.ads.VideoOptions settings) {
+    this(settings.getCustomControlsRequested(), settings.getStartMuted(), settings.getClickToExpandRequested());
   }
 
   @Override

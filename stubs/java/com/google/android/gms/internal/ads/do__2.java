@@ -8,6 +8,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class do__2 {
+    /** Read, and left unused, by callers before they write a boolean as an int. */
+    public static int b;
+
     private do__2() {
     }
 
