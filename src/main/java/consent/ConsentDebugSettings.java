@@ -9,8 +9,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-import rb.p1_2;
-import rb.x1_2;
+import com.google.android.gms.internal.consent_sdk.p1_2;
+import com.google.android.gms.internal.consent_sdk.x1_2;
 
 /** A class for consent request debug settings. */
 public class ConsentDebugSettings {
