@@ -2,9 +2,10 @@ package app.common;
 
 import java.util.Map;
 
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class EmptyTaskContinuationAlt implements SuccessContinuation {
 
@@ -17,7 +18,7 @@ public final class EmptyTaskContinuationAlt implements SuccessContinuation {
       // A result that is not a Map throws ClassCastException. Otherwise the task always completes
       // with null.
       Map map = (Map)result;
-      int versionCode = ApiAvailability.VERSION_CODE;
+      int versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
       return Tasks.forResult(null);
    }
 

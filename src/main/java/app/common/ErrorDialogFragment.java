@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import fragment.BaseDialogFragment;
-import util.Checks;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.gms.common.internal.Preconditions;
 
-public class ErrorDialogFragment extends BaseDialogFragment {
+public class ErrorDialogFragment extends DialogFragment {
 
    @Nullable
    public Dialog defaultDialog;
@@ -29,7 +29,7 @@ public class ErrorDialogFragment extends BaseDialogFragment {
       ErrorDialogFragment fragment = new ErrorDialogFragment();
       // Null dialogs are rejected here. The dialog's own cancel and dismiss listeners are cleared,
       // so cancellation reaches the caller only through the listener forwarded by onCancel.
-      Dialog checkedDialog = Checks.checkNotNull(dialog, "Cannot display null dialog");
+      Dialog checkedDialog = Preconditions.checkNotNull(dialog, "Cannot display null dialog");
       checkedDialog.setOnCancelListener(null);
       checkedDialog.setOnDismissListener(null);
       fragment.dialog = checkedDialog;
@@ -49,7 +49,7 @@ public class ErrorDialogFragment extends BaseDialogFragment {
       if (result == null) {
          this.setShowsDialog(false);
          if (this.defaultDialog == null) {
-            this.defaultDialog = (new AlertDialog.Builder(Checks.checkNotNull(this.getActivity()))).create();
+            this.defaultDialog = (new AlertDialog.Builder(Preconditions.checkNotNull(this.getActivity()))).create();
          }
 
          result = this.defaultDialog;

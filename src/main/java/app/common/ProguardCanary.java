@@ -1,11 +1,11 @@
 package app.common;
 
-import sdk.SdkApi;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@SdkApi
+@KeepForSdk
 public final class ProguardCanary {
 
-   @SdkApi
+   @KeepForSdk
    public static final String PROGUARD_CANARY = "gms_proguard_canary";
 
 }
