@@ -49,36 +49,36 @@ public final class AdErrorParcel extends AbstractSafeParcelable {
      * Converts only one level of cause. The cause is built with a null cause of its own, so deeper
      * levels are dropped.
      */
-    public final n9.AdError toAdError() {
+    public final com.google.android.gms.ads.AdError toAdError() {
         AdErrorParcel adErrorParcel = this.cause;
-        n9.AdError adError = null;
+        com.google.android.gms.ads.AdError adError = null;
         if (adErrorParcel != null) {
-            adError = new n9.AdError(adErrorParcel.code, adErrorParcel.domain, adErrorParcel.message, null);
+            adError = new com.google.android.gms.ads.AdError(adErrorParcel.code, adErrorParcel.domain, adErrorParcel.message, null);
         }
-        return new n9.AdError(this.code, this.domain, this.message, adError);
+        return new com.google.android.gms.ads.AdError(this.code, this.domain, this.message, adError);
     }
 
     /**
      * Like toAdError, but also wraps responseInfoBinder: the local object when in-process, a
      * ResponseInfoProxy otherwise.
      */
-    public final n9.LoadAdError toResponseInfo() {
+    public final com.google.android.gms.ads.LoadAdError toResponseInfo() {
         AdErrorParcel adErrorParcel = this.cause;
-        RemoteResponseInfo remoteResponseInfo = null;
-        n9.AdError causeError;
+        ResponseInfo remoteResponseInfo = null;
+        com.google.android.gms.ads.AdError causeError;
         if (adErrorParcel == null) {
             causeError = null;
         } else {
-            causeError = new n9.AdError(adErrorParcel.code, adErrorParcel.domain, adErrorParcel.message, null);
+            causeError = new com.google.android.gms.ads.AdError(adErrorParcel.code, adErrorParcel.domain, adErrorParcel.message, null);
         }
         IBinder binder = this.responseInfoBinder;
         if (binder != null) {
             IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
-            remoteResponseInfo = queryLocalInterface instanceof RemoteResponseInfo ? (RemoteResponseInfo) queryLocalInterface : new ResponseInfoProxy(binder);
+            remoteResponseInfo = queryLocalInterface instanceof ResponseInfo ? (ResponseInfo) queryLocalInterface : new ResponseInfoProxy(binder);
         }
         // Reached with null when no response info binder was sent.
-        ads.client.ResponseInfo responseInfo = ads.client.ResponseInfo.from(remoteResponseInfo);
-        return new n9.LoadAdError(this.code, this.domain, this.message, causeError, responseInfo);
+        com.google.android.gms.ads.ResponseInfo responseInfo = com.google.android.gms.ads.ResponseInfo.from(remoteResponseInfo);
+        return new com.google.android.gms.ads.LoadAdError(this.code, this.domain, this.message, causeError, responseInfo);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 @SafeParcelable.Class(creator = "AdapterResponseInfoParcelCreator")
 public final class AdapterResponseInfoParcel extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<AdapterResponseInfoParcel> CREATOR = new AdapterResponseInfoParcelCreator(0);
+    public static final Parcelable.Creator<AdapterResponseInfoParcel> CREATOR = new AdInfoParcelCreator();
 
     @SafeParcelable.Field(id = 1)
     public final String adapterClassName;

@@ -1,7 +1,7 @@
 package ads.client;
 
-import n9.AdListener;
-import n9.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Forwards AdListener events to a replaceable delegate. Events that arrive while the delegate is
@@ -17,10 +17,10 @@ public class DelegatingCallback extends AdListener {
     public final Object lock = new Object();
 
     public DelegatingCallback() {
-        super(0);
+        super();
     }
 
-    @Override // n9.AdListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
         synchronized (this.lock) {
             AdListener delegate = this.delegate;
@@ -34,7 +34,7 @@ public class DelegatingCallback extends AdListener {
      * Not final, so a subclass may override it. Keep the lock around the delegate call to preserve
      * the same ordering.
      */
-    @Override // n9.AdListener
+    @Override // com.google.android.gms.ads.AdListener
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         synchronized (this.lock) {
             AdListener delegate = this.delegate;
@@ -44,7 +44,7 @@ public class DelegatingCallback extends AdListener {
         }
     }
 
-    @Override // n9.AdListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdImpression() {
         synchronized (this.lock) {
             AdListener delegate = this.delegate;
@@ -54,7 +54,7 @@ public class DelegatingCallback extends AdListener {
         }
     }
 
-    @Override // n9.AdListener
+    @Override // com.google.android.gms.ads.AdListener
     public void onAdClosed() {
         synchronized (this.lock) {
             AdListener delegate = this.delegate;
@@ -64,7 +64,7 @@ public class DelegatingCallback extends AdListener {
         }
     }
 
-    @Override // n9.AdListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdLoaded() {
         synchronized (this.lock) {
             AdListener delegate = this.delegate;
@@ -83,7 +83,7 @@ public class DelegatingCallback extends AdListener {
         }
     }
 
-    @Override // n9.AdListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdOpened() {
         synchronized (this.lock) {
             AdListener delegate = this.delegate;
