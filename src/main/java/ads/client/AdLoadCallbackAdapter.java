@@ -1,12 +1,12 @@
 package ads.client;
 
-import ads.LoadListener;
+import com.google.android.gms.ads.AdLoadCallback;
 
 public final class AdLoadCallbackAdapter extends AdLoadCallbackStub {
-  public final LoadListener listener;
+  public final AdLoadCallback listener;
   public final Object data;
 
-  public AdLoadCallbackAdapter(LoadListener listener, Object data)
+  public AdLoadCallbackAdapter(AdLoadCallback listener, Object data)
   {
     this.listener = listener;
     this.data = data;
@@ -18,17 +18,17 @@ public final class AdLoadCallbackAdapter extends AdLoadCallbackStub {
     // a listener.
     if (listener != null && data != null)
     {
-      LoadListener adListener = this.listener;
+      AdLoadCallback adListener = this.listener;
       Object obj = this.data;
-      adListener.onLoaded(obj);
+      adListener.onAdLoaded(obj);
     }
   }
 
   @Override
   public final void onAdFailedToLoad(AdErrorParcel adErrorParcel) {
-    LoadListener adListener = this.listener;
+    AdLoadCallback adListener = this.listener;
     // adErrorParcel must be non-null whenever a listener is set.
     if (adListener != null)
-      adListener.onFailed(adErrorParcel.toResponseInfo());
+      adListener.onAdFailedToLoad(adErrorParcel.toResponseInfo());
   }
 }

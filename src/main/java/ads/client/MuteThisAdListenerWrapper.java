@@ -1,14 +1,14 @@
 package ads.client;
 
-import ads.AdMutedListener;
+import com.google.android.gms.ads.MuteThisAdListener;
 
 /**
  * listener must be non-null, since it is called without a check.
  */
 public final class MuteThisAdListenerWrapper extends MuteThisAdListenerStub {
-    public final AdMutedListener listener;
+    public final MuteThisAdListener listener;
 
-    public MuteThisAdListenerWrapper(AdMutedListener listener) {
+    public MuteThisAdListenerWrapper(MuteThisAdListener listener) {
         this.listener = listener;
     }
 
