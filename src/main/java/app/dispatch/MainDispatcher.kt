@@ -1,11 +1,13 @@
 package app.dispatch
 
-import sn.b1_2
-import sn.v2_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Base for main-thread dispatchers; immediate() returns another dispatcher of the same type.
  */
-sealed class MainDispatcher : v2_2(0), b1_2 {
+@OptIn(InternalCoroutinesApi::class)
+sealed class MainDispatcher : MainCoroutineDispatcher(), Delay {
     abstract fun immediate(): MainDispatcher
 }
