@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import appopen.AppOpenAdBase;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -15,12 +15,12 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 @SafeParcelable.Reserved({1})
 public final class AppOpenAdOptionsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppOpenAdOptionsParcel> CREATOR = new AppOpenAdOptionsParcelCreator(0);
-    @AppOpenAdBase.Orientation
+    @AppOpenAd.AppOpenAdOrientation
     @SafeParcelable.Field(id = 2)
     public final int orientation;
 
     @SafeParcelable.Constructor
-    public AppOpenAdOptionsParcel(@AppOpenAdBase.Orientation @SafeParcelable.Param(id = 2) int orientation) {
+    public AppOpenAdOptionsParcel(@AppOpenAd.AppOpenAdOrientation @SafeParcelable.Param(id = 2) int orientation) {
         super();
         this.orientation = orientation;
     }

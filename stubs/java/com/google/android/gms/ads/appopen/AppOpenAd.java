@@ -11,6 +11,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** No instance is ever handed out, since no load succeeds. */
 public abstract class AppOpenAd {
+    /** The orientation an app open ad is requested in (an int). */
+    @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.SOURCE)
+    public @interface AppOpenAdOrientation {
+    }
+
     private FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
     };
 
