@@ -53,9 +53,9 @@ class AppListAdapter : RecyclerView.Adapter<AppListAdapter.AppViewHolder>() {
         // 设置安装时间
         holder.binding.appInstallTime.text = context.getString(R.string.app_install_time, TimeUtils.formatDateTimeWithPattern(app.firstInstallTime, "yyyy-MM-dd HH:mm:ss", Locale.US))
         // 设置targetSdk
-        holder.binding.appSdk.text = context.getString(R.string.app_target_sdk, app.targetSdk)
+        holder.binding.appSdk.text = context.getString(R.string.app_target_sdk, app.targetSdkVersion)
         // 设置miniSdk
-        holder.binding.appSdkMini.text = context.getString(R.string.app_mini_sdk, app.miniSdk)
+        holder.binding.appSdkMini.text = context.getString(R.string.app_mini_sdk, app.minSdkVersion)
 
         // The listener captures this row's app, so a recycled holder gets a new listener with the
         // right app on each bind.
@@ -88,7 +88,7 @@ class AppListAdapter : RecyclerView.Adapter<AppListAdapter.AppViewHolder>() {
             .setText(R.id.tv_app_versionName, context.getString(R.string.app_versionName, app.versionName))
             .setText(R.id.tv_app_versionCode, context.getString(R.string.app_versionCode, app.versionCode))
             .setText(R.id.tv_app_pkgName, context.getString(R.string.app_pkg, app.packageName))
-            .setText(R.id.tv_app_size, context.getString(R.string.app_size, FileSizeFormatter.formatFileSize(context, app.size)))
+            .setText(R.id.tv_app_size, context.getString(R.string.app_size, FileSizeFormatter.formatFileSize(context, app.appSize)))
             .setText(R.id.tv_app_update_time, context.getString(R.string.app_last_update_time, TimeUtils.formatDateTimeWithPattern(app.lastUpdateTime, "yyyy-MM-dd", Locale.US)))
             .setButtonListener(R.id.btn_cancel, ::dismissDialog)
             .setButtonListener(R.id.btn_setting_app_info) { _, dialog -> openAppSettings(context, app, dialog) }

@@ -46,7 +46,7 @@ class CheckableAppAdapter : RecyclerView.Adapter<CheckableAppAdapter.AppViewHold
 
         // Toggles this package, then rebinds every row so each checkbox icon matches
         // selectedPackages.
-        holder.binding.rootLayout.setOnClickListener {
+        holder.binding.root.setOnClickListener {
             if (selectedPackages.contains(app.packageName)) {
                 selectedPackages.remove(app.packageName)
             } else {
@@ -58,5 +58,5 @@ class CheckableAppAdapter : RecyclerView.Adapter<CheckableAppAdapter.AppViewHold
 
     override fun getItemCount() = apps.size
 
-    class AppViewHolder(val binding: ItemAppUninstallBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+    class AppViewHolder(val binding: ItemAppUninstallBinding) : RecyclerView.ViewHolder(binding.root)
 }

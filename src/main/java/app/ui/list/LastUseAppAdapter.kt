@@ -42,17 +42,17 @@ class LastUseAppAdapter : RecyclerView.Adapter<LastUseAppAdapter.AppViewHolder>(
         holder.binding.appName.text = app.appName.trim()
         // 0 means no recorded use. It shows placeholder text so the zero time is never formatted
         // as a date.
-        holder.binding.appContent.text = if (app.lastUseTime != 0L) {
-            TimeUtils.formatDateTime(app.lastUseTime)
+        holder.binding.appContent.text = if (app.lastUsedTime != 0L) {
+            TimeUtils.formatDateTime(app.lastUsedTime)
         } else {
-            holder.binding.rootLayout.context.getText(R.string.app_last_use_time_no_record)
+            holder.binding.root.context.getText(R.string.app_last_use_time_no_record)
         }
 
         holder.binding.status.setImageResource(if (selectedPackages.contains(app.packageName)) R.mipmap.comm_checkbox_choose else R.mipmap.comm_checkbox_unchoose)
 
         // Toggles this package, then rebinds every row so each checkbox icon matches
         // selectedPackages.
-        holder.binding.rootLayout.setOnClickListener {
+        holder.binding.root.setOnClickListener {
             if (selectedPackages.contains(app.packageName)) {
                 selectedPackages.remove(app.packageName)
             } else {
@@ -64,5 +64,5 @@ class LastUseAppAdapter : RecyclerView.Adapter<LastUseAppAdapter.AppViewHolder>(
 
     override fun getItemCount() = apps.size
 
-    class AppViewHolder(val binding: ItemAppUninstallBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+    class AppViewHolder(val binding: ItemAppUninstallBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -11,6 +11,7 @@ import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
 import com.garrato.clean.booster.module.clean.DeepCleanActivity
+import com.garrato.clean.booster.module.apps.AppsActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
 
 /**
@@ -29,6 +30,10 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         quickSettings.start()
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
+        dataBinding.homeFunAppModule.setOnClickListener { openApps(AppsActivity.ListType.typeNone) }
+        dataBinding.miniModuleApps.setOnClickListener { openApps(AppsActivity.ListType.typeNone) }
+        dataBinding.miniModuleAppsUninstall.setOnClickListener { openApps(AppsActivity.ListType.typeUser) }
+        dataBinding.miniModuleUnusedApps.setOnClickListener { openApps(AppsActivity.ListType.typeSystem) }
         dataBinding.homeFunDeepCleanModule.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
         dataBinding.miniModuleDeepClean.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
         MemoryMonitor.instance.addCallback(this)
@@ -76,6 +81,9 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
     override fun onJunkDataUpdate(i: Long, reset: Boolean) {}
 
     override fun onLevelChanged(level: Int) {}
+
+    private fun openApps(type: Int) =
+        startActivity(Intent(this, AppsActivity::class.java).putExtra(AppsActivity.PARAMS_TYPE_KEY, type))
 
     private fun usedOfTotal(total: Long, avail: Long): String =
         FileSizeFormatter.formatFileSize(this, total - avail) + " / " + FileSizeFormatter.formatFileSize(this, total)

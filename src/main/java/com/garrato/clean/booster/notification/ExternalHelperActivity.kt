@@ -3,6 +3,7 @@ package com.garrato.clean.booster.notification
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import com.garrato.clean.booster.module.apps.AppsActivity
 
 /**
  * Opened by the tools-bar notification's shortcuts: starts the screen its `to` extra names, then
@@ -27,7 +28,7 @@ class ExternalHelperActivity : Activity() {
             "to_junk_clean" to "$MODULE.activity.JunkCleanActivity",
             "TO_DEEP_CLEAN" to "$MODULE.activity.DeepCleanActivity",
             "to_wifi_file_transfer" to "$MODULE.meltatro.MeltaTroActivity",
-            "to_apps" to "$MODULE.apps.AppsActivity"
+            "to_apps" to AppsActivity::class.java.name
         )
     }
 }

@@ -86,16 +86,19 @@ class AppsActivity() : DataBindingActivity<AppsActivityBinding>(), AppCacheTrack
 
     private fun refreshAppList() {
         // The last-use list needs usage data first; query it when access is granted and wait for the callback.
-        if (listType == ListType.typeSystem && !AppCacheTracker.getInstance(CleanApp.instance.applicationContext).isUsageQueried) {
+        if (listType == ListType.typeSystem && !AppCacheTracker.getInstance(CleanApp.instance.applicationContext).usageQueried) {
             if (UsageAccessHelper.hasUsageAccess(this)) {
                 AppCacheTracker.getInstance(CleanApp.instance.applicationContext).refreshUsage(this)
             }
             return
         }
 
-        // Always built from userApps whatever the list type. toMutableList makes a new list, so
+        // The system type lists system apps, the others user apps. toMutableList makes a new list, so
         // sorting it leaves the tracker's own collection unchanged.
-        val apps = AppCacheTracker.getInstance(CleanApp.instance.applicationContext).userApps.values.toMutableList()
+        val tracker = AppCacheTracker.getInstance(CleanApp.instance.applicationContext)
+        val apps = (if (listType == ListType.typeSystem) tracker.systemApps else tracker.userApps).values.toMutableList()
+        // The last-use list holds only apps unused since the start of the usage query's window.
+        if (listType == ListType.typeSystem) apps.removeAll { it.lastUsedTime >= tracker.usageSince }
         sortApps(apps)
 
         when (listType) {
@@ -156,11 +159,11 @@ class AppsActivity() : DataBindingActivity<AppsActivityBinding>(), AppCacheTrack
             else -> dataBinding.appsRecycle.adapter = defaultAdapter
         }
 
-        // Registered before checking isScanAppFinish, so a scan that ends after the check still
+        // Registered before checking scanned, so a scan that ends after the check still
         // reaches onScanned.
         AppCacheTracker.getInstance(CleanApp.instance.applicationContext).addListener(this)
-        if (!AppCacheTracker.getInstance(CleanApp.instance.applicationContext).isScanAppFinish) {
-            dataBinding.loadingAni.startAnimation()
+        if (!AppCacheTracker.getInstance(CleanApp.instance.applicationContext).scanned) {
+            dataBinding.loadingAni.playAnimation()
             dataBinding.appsRecycle.visibility = View.GONE
             dataBinding.loadingAni.visibility = View.VISIBLE
         } else {
@@ -181,7 +184,7 @@ class AppsActivity() : DataBindingActivity<AppsActivityBinding>(), AppCacheTrack
         if (dataBinding.loadingAni.isAnimating()) {
             dataBinding.appsRecycle.visibility = View.VISIBLE
             dataBinding.loadingAni.visibility = View.GONE
-            dataBinding.loadingAni.stopAnimation()
+            dataBinding.loadingAni.cancelAnimation()
         }
         refreshAppList()
     }
@@ -202,7 +205,7 @@ class AppsActivity() : DataBindingActivity<AppsActivityBinding>(), AppCacheTrack
         if (dataBinding.loadingAni.isAnimating()) {
             dataBinding.appsRecycle.visibility = View.VISIBLE
             dataBinding.loadingAni.visibility = View.GONE
-            dataBinding.loadingAni.stopAnimation()
+            dataBinding.loadingAni.cancelAnimation()
         }
         refreshAppList()
     }
