@@ -179,9 +179,9 @@ class AppsActivity() : DataBindingActivity<AppsActivityBinding>(), AppCacheTrack
     }
 
     override fun onScanned() {
-        // Loading views are swapped only while the animation runs, so later callbacks just refresh
-        // the list.
-        if (dataBinding.loadingAni.isAnimating()) {
+        // Loading views are swapped only while the loading view shows (Lottie reports no animation
+        // until it has a composition and a window), so later callbacks just refresh the list.
+        if (dataBinding.loadingAni.visibility == View.VISIBLE) {
             dataBinding.appsRecycle.visibility = View.VISIBLE
             dataBinding.loadingAni.visibility = View.GONE
             dataBinding.loadingAni.cancelAnimation()
@@ -202,7 +202,7 @@ class AppsActivity() : DataBindingActivity<AppsActivityBinding>(), AppCacheTrack
     }
 
     override fun onUsageUpdated() {
-        if (dataBinding.loadingAni.isAnimating()) {
+        if (dataBinding.loadingAni.visibility == View.VISIBLE) {
             dataBinding.appsRecycle.visibility = View.VISIBLE
             dataBinding.loadingAni.visibility = View.GONE
             dataBinding.loadingAni.cancelAnimation()
