@@ -53,7 +53,7 @@ class MemoryCleanViewModel : BaseViewModel2() {
 
             delay(duration)
 
-            JunkCleanManager.getInstance().markCleaned(JunkCleanManager.JunkCategoryIds.BOOST)
+            JunkCleanManager.instance.markCleaned(JunkCleanManager.CleanCategories.Constants.boost)
             freedBytes.postValue(combined)
         }
     }
@@ -65,7 +65,7 @@ class MemoryCleanViewModel : BaseViewModel2() {
         // The short wait runs before [apps] and the memory figures are replaced.
         viewModelScope.launch(Dispatchers.Default) {
             delay(500)
-            apps = JunkCleanManager.getInstance().getPrioritizedItems(context)
+            apps = JunkCleanManager.instance.getPrioritizedItems(context)
             val usage = SystemStats.getMemoryUsage(context)
             totalMemory = SystemStats.getTotalMemory()
             availMemory = SystemStats.getAvailMemory(context)

@@ -23,7 +23,7 @@ class CleanResultFactory {
     }
 
     fun getResultText(ctx: Context, result: ResultModel): String {
-        // Only junk and clipboard have a result text; any other type yields an empty string.
+        // Junk, boost, battery and clipboard have a result text; any other type yields an empty string.
         return when (result.type) {
             JunkCleanManager.CleanCategories.Constants.junk -> {
                 // well means there is nothing to report; otherwise the formatted junk size is
@@ -32,6 +32,20 @@ class CleanResultFactory {
                     ctx.getString(R.string.optimization_result_junk_well)
                 } else {
                     ctx.getString(R.string.optimization_result_junk_value, FileSizeFormatter.formatFileSize(ctx, result.junkSize))
+                }
+            }
+            JunkCleanManager.CleanCategories.Constants.boost -> {
+                if (result.well) {
+                    ctx.getString(R.string.optimization_result_boost_well)
+                } else {
+                    ctx.getString(R.string.optimization_result_boost_value, FileSizeFormatter.formatFileSize(ctx, result.boostMemory))
+                }
+            }
+            JunkCleanManager.CleanCategories.Constants.battery -> {
+                if (result.well) {
+                    ctx.getString(R.string.optimization_result_battery_well)
+                } else {
+                    ctx.getString(R.string.optimization_result_battery_value, result.batteryApps)
                 }
             }
             JunkCleanManager.CleanCategories.Constants.clipboard -> {

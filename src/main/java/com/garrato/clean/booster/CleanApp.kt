@@ -12,6 +12,7 @@ import app.ads.AdConfigManager
 import app.clean.EncodedPayload
 import app.cleaner.MediaScanner
 import app.devicestate.DeviceStateMonitor
+import app.battery.BatteryMonitor
 import app.prefs.AppPrefs
 import app.prefs.KvStore
 import app.splash.HotStartTracker
@@ -64,6 +65,7 @@ class CleanApp : BaseApplication(), AdConfigUpdater.Callback {
         registerActivityLifecycleCallbacks(HotStartTracker.getInstance().lifecycleCallbacks)
         MeltaTroReceiver.instance.attach(this)
         DeviceStateMonitor.getInstance().register(this)
+        BatteryMonitor.getInstance().register(this)
     }
 
     private fun initAppUsage() {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.binding.ActivityBatteryBindingImpl;
+import app.ui.binding.ActivityBatterySaveBindingImpl;
 import app.ui.binding.ActivityClipboardBindingImpl;
 import app.ui.binding.ActivityDeepCleanBindingImpl;
 import app.ui.binding.ActivityDeepCleanBindingImpl2;
@@ -21,7 +21,7 @@ import app.ui.binding.ActivitySettingBindingImpl;
 import app.ui.binding.ActivitySplBindingImpl;
 import app.ui.binding.ActivityWebBindingImpl;
 import app.ui.binding.AppListBinding;
-import app.ui.binding.BatterySaveBindingImpl;
+import app.ui.binding.ActivityBatteryInfoBindingImpl;
 import app.ui.binding.BoostLayoutBinding;
 import app.ui.binding.CpuCoolerActivityBindingImpl;
 import app.ui.binding.HomeBinding;
@@ -159,13 +159,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITY_BATTERY_INFO: {
           if ("layout/activity_battery_info_0".equals(tag)) {
-            return new BatterySaveBindingImpl(component, view);
+            return new ActivityBatteryInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_battery_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_BATTERY_SAVE: {
           if ("layout/activity_battery_save_0".equals(tag)) {
-            return new ActivityBatteryBindingImpl(component, view);
+            return new ActivityBatterySaveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_battery_save is invalid. Received: " + tag);
         }

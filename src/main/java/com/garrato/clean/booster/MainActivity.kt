@@ -11,6 +11,8 @@ import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
+import com.garrato.clean.booster.module.boost.BoostActivity
+import com.garrato.clean.booster.module.battery.BatteryInfoActivity
 
 /**
  * The home hub: memory and storage figures, the quick toggles, the drawer items, the MAIN native
@@ -28,6 +30,8 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         quickSettings.start()
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
+        dataBinding.phoneSlimmingCleanButton.setOnClickListener { startActivity(Intent(this, BoostActivity::class.java)) }
+        dataBinding.batteryModule.setOnClickListener { startActivity(Intent(this, BatteryInfoActivity::class.java)) }
         MemoryMonitor.instance.addCallback(this)
         AdManager.getInstance().addListener(this)
         AdManager.getInstance().loadInterstitialIfAllowed(AdConfigManager.Placement.MAIN)

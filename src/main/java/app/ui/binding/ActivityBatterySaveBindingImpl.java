@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
  * Fills the views of ActivityBatterySaveBinding from a 23-slot array. layoutRoot is kept here as
  * well.
  */
-public class ActivityBatteryBindingImpl extends ActivityBatterySaveBinding {
+public class ActivityBatterySaveBindingImpl extends ActivityBatterySaveBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,12 +54,12 @@ public class ActivityBatteryBindingImpl extends ActivityBatterySaveBinding {
   @NonNull
   public final ConstraintLayout layoutRoot;
 
-  public ActivityBatteryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityBatterySaveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 23 is root slot 0 plus the 22 ids mapped above. A new id needs a new slot number and a
     // larger count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
-  public ActivityBatteryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ActivityBatterySaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast uses the slot its id got above, for example battery_lottie at 20 and
     // btn_battery_save at 16. Arguments follow the superclass parameter order, which is
     // alphabetical by id, not slot order.

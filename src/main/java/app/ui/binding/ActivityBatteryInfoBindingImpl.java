@@ -15,7 +15,7 @@ import com.garrato.clean.booster.R;
  * Binding for the battery info layout with no variables or observed fields, so a rebind only
  * clears the dirty flag.
  */
-public class BatterySaveBindingImpl extends ActivityBatteryInfoBinding  {
+public class ActivityBatteryInfoBindingImpl extends ActivityBatteryInfoBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,10 +47,10 @@ public class BatterySaveBindingImpl extends ActivityBatteryInfoBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public BatterySaveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityBatteryInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public BatterySaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityBatteryInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must equal that view's slot in sViewsWithIds, or the cast fails or a field
         // gets the wrong view.
         super(bindingComponent, root, 0
