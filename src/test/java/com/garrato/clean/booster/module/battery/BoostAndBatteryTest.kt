@@ -103,8 +103,11 @@ class BoostAndBatteryTest {
 
     @Test
     fun batterySaverListsAppsAndStopsThem() {
+        val battery = app.getSystemService(BatteryManager::class.java)
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 64)
         val saver = Robolectric.buildActivity(BatterySaveActivity::class.java).setup().get()
         waitForList(saver.dataBinding.recycleBattery)
+        assertEquals("64%", saver.dataBinding.tvBatterLevel.text.toString())
         assertEquals(listOf("com.example.chat" to true, "com.example.game" to true), listed(saver.dataBinding.recycleBattery))
 
         saver.dataBinding.btnBatterySave.performClick()
