@@ -10,6 +10,7 @@ import app.quicksettings.QuickSettingsScreen
 import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
+import com.garrato.clean.booster.module.clean.DeepCleanActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
 import com.garrato.clean.booster.module.boost.BoostActivity
 import com.garrato.clean.booster.module.battery.BatteryInfoActivity
@@ -30,6 +31,8 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         quickSettings.start()
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
+        dataBinding.homeFunDeepCleanModule.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
+        dataBinding.miniModuleDeepClean.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
         dataBinding.phoneSlimmingCleanButton.setOnClickListener { startActivity(Intent(this, BoostActivity::class.java)) }
         dataBinding.batteryModule.setOnClickListener { startActivity(Intent(this, BatteryInfoActivity::class.java)) }
         MemoryMonitor.instance.addCallback(this)
