@@ -13,6 +13,8 @@ import ads.screen.NativeAdLayout
 import com.garrato.clean.booster.module.clean.DeepCleanActivity
 import com.garrato.clean.booster.module.apps.AppsActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
+import com.garrato.clean.booster.module.boost.BoostActivity
+import com.garrato.clean.booster.module.battery.BatteryInfoActivity
 
 /**
  * The home hub: memory and storage figures, the quick toggles, the drawer items, the MAIN native
@@ -36,6 +38,8 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         dataBinding.miniModuleUnusedApps.setOnClickListener { openApps(AppsActivity.ListType.typeSystem) }
         dataBinding.homeFunDeepCleanModule.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
         dataBinding.miniModuleDeepClean.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
+        dataBinding.phoneSlimmingCleanButton.setOnClickListener { startActivity(Intent(this, BoostActivity::class.java)) }
+        dataBinding.batteryModule.setOnClickListener { startActivity(Intent(this, BatteryInfoActivity::class.java)) }
         MemoryMonitor.instance.addCallback(this)
         AdManager.getInstance().addListener(this)
         AdManager.getInstance().loadInterstitialIfAllowed(AdConfigManager.Placement.MAIN)
