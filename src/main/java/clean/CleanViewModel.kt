@@ -21,7 +21,7 @@ import notification.model.NotifyListModel
 import app.notify.dao.NotificationItem
 import app.notify.dao.NotificationRecord
 import kotlinx.coroutines.Dispatchers
-import app.sysinfo.AndroidUtils
+import app.sysinfo.launchWhenCreated
 
 /**
  * Runs notification-deletion tasks and reports their progress through [state] and an optional
@@ -116,8 +116,7 @@ class CleanViewModel : ViewModel() {
         )
         // Backing out of the loading dialog cancels the running task.
         dialog.setOnCancelListener { cancelAll() }
-        AndroidUtils.launchWhenCreated(
-            lifecycleOwner,
+        lifecycleOwner.launchWhenCreated(
             Dispatchers.Main
         ) {
             // COMPLETED and CANCELED both refresh the caller's list before closing the dialog;

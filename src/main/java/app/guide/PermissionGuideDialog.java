@@ -25,7 +25,7 @@ import com.garrato.clean.booster.R;
  * Dialog that loops a hand animation over a switch icon; tapping the root layout or a system
  * dialog close dismisses it.
  */
-public class PermissionGuideDialog extends androidx.appcompat.app.a_2 {
+public class PermissionGuideDialog extends androidx.appcompat.app.AppCompatDialog {
     public Context context;
     public ImageView iconView;
     public ImageView handView;

@@ -23,7 +23,7 @@ class EntryListAdapter : RecyclerView.Adapter<EntryListAdapter.EntryViewHolder>(
         val app = entries[position]
         // Surrounding whitespace is trimmed from the label before it is shown.
         holder.binding.tvAppName.text = app.name.trim()
-        val drawable = AppIconCache.getInstance().getIconDrawable(app.packageName)
+        val drawable = AppIconCache.getInstance().getIconDrawable(app.pkg)
         holder.binding.ivIcon.setImageDrawable(drawable)
         holder.binding.switchApp.setOpened(app.selected)
         // The listener is replaced on every bind, so a reused holder's switch updates the app in
@@ -35,13 +35,13 @@ class EntryListAdapter : RecyclerView.Adapter<EntryListAdapter.EntryViewHolder>(
             override fun onTurnedOff(view: SwitchView?) {
                 app.selected = false
                 holder.binding.switchApp.toggleSwitch(false)
-                PackageFilter.lazyInstance.allowPackage(app.packageName)
+                PackageFilter.getInstance().allowPackage(app.pkg)
             }
 
             override fun onTurnedOn(view: SwitchView?) {
                 app.selected = true
                 holder.binding.switchApp.toggleSwitch(true)
-                PackageFilter.lazyInstance.removeAllowedPackage(app.packageName)
+                PackageFilter.getInstance().removeAllowedPackage(app.pkg)
             }
 
         })

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.helpers.setClickAction
 import app.sysinfo.AppIconCache
 import app.ui.binding.NotificationGroupBinding
-import d1.d0_2
-import e1.b
-import h3.b2_2
-import m3.b_2
+import androidx.core.graphics.ColorUtils
+import androidx.core.graphics.drawable.toBitmap
+import androidx.paging.PagingDataAdapter
+import androidx.palette.graphics.Palette
 import notification.model.NotifyGroupModel
 
-class ProcessListAdapter : b2_2<NotifyGroupModel, ProcessListAdapter.ProcessViewHolder>(ProcessDiffCallback(0)) {
+class ProcessListAdapter : PagingDataAdapter<NotifyGroupModel, ProcessListAdapter.ProcessViewHolder>(ProcessDiffCallback()) {
 
     private var listener: OnProcessClickListener? = null
 
@@ -31,7 +31,7 @@ class ProcessListAdapter : b2_2<NotifyGroupModel, ProcessListAdapter.ProcessView
     inner class ProcessViewHolder(val binding: NotificationGroupBinding) : RecyclerView.ViewHolder(binding.root) {
 
         init {
-            setClickAction(binding.root) {
+            binding.root.setClickAction {
                 // The position is read at click time rather than when the holder is created,
                 // because holders are reused for other rows.
                 listener?.onProcessClick(getItem(bindingAdapterPosition))
@@ -52,20 +52,14 @@ class ProcessListAdapter : b2_2<NotifyGroupModel, ProcessListAdapter.ProcessView
         val iconDrawable = AppIconCache.getInstance().getIconDrawable(groupModel.packageName)
         holder.binding.icon.setImageDrawable(iconDrawable)
 
-        val palette = iconDrawable?.b()?.let { b_2.b(it) }
+        val palette = iconDrawable?.toBitmap()?.let { Palette.from(it) }
 
-        val swatches = palette?.g()
-        val primaryColor = swatches?.p(Color.WHITE) ?: Color.WHITE
-        val titleTextColor = swatches?.e?.run {
-            a()
-            this.g
-        } ?: Color.WHITE
+        val swatches = palette?.generate()
+        val primaryColor = swatches?.getDominantColor(Color.WHITE) ?: Color.WHITE
+        val titleTextColor = swatches?.dominantSwatch?.titleTextColor ?: Color.WHITE
 
-        val contentColor = swatches?.e?.run {
-            a()
-            this.h
-        } ?: Color.WHITE
-        val itemBackground = d0_2.j(primaryColor, Color.WHITE,0.2f);
+        val contentColor = swatches?.dominantSwatch?.bodyTextColor ?: Color.WHITE
+        val itemBackground = ColorUtils.blendARGB(primaryColor, Color.WHITE,0.2f);
 
         // apply the fill colour to the item background
         val shapeDrawableBuilder = holder.binding.notifyContent.shapeDrawableBuilder
@@ -74,28 +68,28 @@ class ProcessListAdapter : b2_2<NotifyGroupModel, ProcessListAdapter.ProcessView
         shapeDrawableBuilder.intoBackground()
         holder.binding.appName.setTextColor(titleTextColor)
         holder.binding.title.setTextColor(titleTextColor)
-        holder.binding.tvContent.setTextColor(contentColor)
+        holder.binding.content.setTextColor(contentColor)
 
         holder.binding.appName.text = AppIconCache.getInstance().getAppLabel(groupModel.packageName)
         holder.binding.title.text = groupModel.data.title
-        holder.binding.tvContent.text = groupModel.data.content
+        holder.binding.content.text = groupModel.data.contentText
         // The content line is hidden when the content is null or empty.
-        holder.binding.tvContent.visibility = if (!groupModel.data.content.isNullOrEmpty()) View.VISIBLE else View.GONE
+        holder.binding.content.visibility = if (!groupModel.data.contentText.isNullOrEmpty()) View.VISIBLE else View.GONE
 
         // The badge is shown only for groups with more than one notification. The else branch must
         // hide it again, because a reused holder may still show a badge from an earlier row.
         if (groupModel.nCount > 1) {
-            holder.binding.tvNotifyCount.text = "+${groupModel.nCount}"
-            holder.binding.tvNotifyCount.visibility = View.VISIBLE
+            holder.binding.notifyCount.text = "+${groupModel.nCount}"
+            holder.binding.notifyCount.visibility = View.VISIBLE
 
-            val countBgColor = d0_2.j(primaryColor, Color.WHITE,0.6f);
+            val countBgColor = ColorUtils.blendARGB(primaryColor, Color.WHITE,0.6f);
 
-            val countShapeDrawableBuilder = holder.binding.tvNotifyCount.shapeDrawableBuilder
+            val countShapeDrawableBuilder = holder.binding.notifyCount.shapeDrawableBuilder
             countShapeDrawableBuilder.setSolidColor(countBgColor)
             countShapeDrawableBuilder.setSolidGradientColors(null)
             countShapeDrawableBuilder.intoBackground()
         } else {
-            holder.binding.tvNotifyCount.visibility = View.GONE
+            holder.binding.notifyCount.visibility = View.GONE
         }
     }
 

@@ -28,17 +28,16 @@ import com.garrato.clean.booster.R.id as ViewIds
 import app.ui.binding.ItemNotifyDetailBinding
 import clean.CleanViewModel
 import app.sysinfo.AppIconCache
-import common.findFragmentView
-import dialog.DialogHelper
-import ext.findItemView
-import ext.getScreenWidthDp
-import ext.launchOnLifecycle
-import ext.launchWhenStarted
-import ext.startActivityOrToast
+import app.sysinfo.findViewById2
+import app.dialog2.FileDialogs
+import app.helpers.findView
+import app.helpers.getScreenWidthDp
+import app.helpers.launchInScope
+import app.helpers.launchWhenStarted
+import app.helpers.startActivityOrToast
 import app.notify.dao.NotificationRecord
-import task.AdTask
 import tools.SystemSettings
-import tools.formatDateTime
+import app.animation.TimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -112,10 +111,10 @@ class NotificationInfoBottomSheet : BottomSheetDialogFragment() {
 
         // Binding waits until the arguments are loaded; it also uses binding and recyclerView,
         // which onViewCreated assigns.
-        launchWhenStarted(AdTask.DEFAULT) {
+        launchWhenStarted {
             loadedState.collect {
                 if (it) {
-                    launchOnLifecycle {
+                    launchInScope {
                         bindHeader()
                         setupOptions()
                     }
@@ -131,11 +130,11 @@ class NotificationInfoBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
 
-        launchOnLifecycle {
-            // The sheet container is looked up only once the dialog has started; the double-bang
-            // throws if the view is not found.
-            dialog.lifecycle.withStateAtLeast(Lifecycle.State.STARTED) {
-                val bottomSheet = dialog.findViewById<View>(com.hjq.shape.R.id.design_bottom_sheet)!!
+        launchInScope {
+            // The sheet container is looked up only once this fragment has started (the dialog is
+            // shown by then); the double-bang throws if the view is not found.
+            lifecycle.withStateAtLeast(Lifecycle.State.STARTED) {
+                val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 // Opens the sheet at full height instead of its peek height, so every option is
                 // visible at once.
@@ -149,8 +148,8 @@ class NotificationInfoBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both fields are read by bindHeader and setupOptions, so they must be assigned before
         // binding runs.
-        recyclerView = findFragmentView(ViewIds.bottom_sheet_notification_info_list_option) as RecyclerView
-        binding = ItemNotifyDetailBinding.bind(view)
+        recyclerView = findViewById2(ViewIds.bottom_sheet_notification_info_list_option)
+        binding = ItemNotifyDetailBinding.bind(view.findViewById<View>(ViewIds.item_notification_log_detail_info_container)!!)
     }
 
     private fun bindHeader() {
@@ -158,7 +157,7 @@ class NotificationInfoBottomSheet : BottomSheetDialogFragment() {
         binding.tvAppName.text = AppIconCache.getInstance().getAppLabel(pkg)
         binding.notificationInfoTitle.text = notifyData.title
         binding.notificationInfoContentText.text = notifyData.contentText
-        binding.notificationInfoTime.text = notifyData.timePost.formatDateTime()
+        binding.notificationInfoTime.text = TimeUtils.formatDateTime(notifyData.timePost)
     }
 
     private fun setupOptions() {
@@ -168,7 +167,7 @@ class NotificationInfoBottomSheet : BottomSheetDialogFragment() {
         adapter.addOption(createOption(OptionType.Setting))
         adapter.addOption(createOption(OptionType.Remove))
 
-        val screenWidthDp = requireContext().getScreenWidthDp(104f)
+        val screenWidthDp = getScreenWidthDp(requireContext(), 104f)
         // The value from getScreenWidthDp is used as the grid span count.
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, screenWidthDp)
         recyclerView.adapter = adapter
@@ -205,7 +204,7 @@ class NotificationInfoBottomSheet : BottomSheetDialogFragment() {
         when (optionItem.optionType) {
             OptionType.Open -> {
                 // The intent may be null here; startActivityOrToast is given it as is.
-                requireContext().startActivityOrToast(getLaunchIntent(pkg))
+                startActivityOrToast(requireContext(), getLaunchIntent(pkg))
             }
 
             OptionType.Setting -> {
@@ -219,7 +218,7 @@ class NotificationInfoBottomSheet : BottomSheetDialogFragment() {
             OptionType.Remove -> {
                 // The record is deleted and the sheet dismissed only after the user confirms the
                 // dialog.
-                DialogHelper.showHintDialog(
+                FileDialogs.showHintDialog(
                     requireContext(),
                     getString(R.string.delete),
                     getString(R.string.notify_delete_info),
@@ -262,11 +261,11 @@ class NotificationInfoBottomSheet : BottomSheetDialogFragment() {
             LayoutInflater.from(parent.context).inflate(R.layout.item_option_notification, parent, false),
     ) {
 
-        val container: LinearLayoutCompat = findItemView(ViewIds.item_option_notification_container_layout) as LinearLayoutCompat
+        val container: LinearLayoutCompat = findView(ViewIds.item_option_notification_container_layout)
 
-        val iconView: AppCompatImageView = findItemView(ViewIds.item_option_notification_icon) as AppCompatImageView
+        val iconView: AppCompatImageView = findView(ViewIds.item_option_notification_icon)
 
-        val titleView: AppCompatTextView = findItemView(ViewIds.item_option_notification_title) as AppCompatTextView
+        val titleView: AppCompatTextView = findView(ViewIds.item_option_notification_title)
 
     }
 

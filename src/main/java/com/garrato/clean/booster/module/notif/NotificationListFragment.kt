@@ -21,7 +21,9 @@ import kotlinx.parcelize.Parcelize
 import list.NotificationAdapter
 import notification.model.NotifyListModel
 import progressview.SelectionBarBinding
-import app.sysinfo.AndroidUtils
+import app.sysinfo.findViewById2
+import app.sysinfo.getParcelableFromBundle
+import app.sysinfo.launchWhenCreated
 
 class NotificationListFragment :
     BaseDialogFragment(R.layout.fragment_notify_list, 0), CleanViewModel.Listener {
@@ -45,8 +47,7 @@ class NotificationListFragment :
         try {
             arguments
                 ?.let {
-                    AndroidUtils.getParcelableFromBundle(
-                        it,
+                    it.getParcelableFromBundle(
                         "notify_bundle",
                         DataBundle::class.java
                     )
@@ -123,8 +124,7 @@ class NotificationListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         recyclerView =
-            AndroidUtils.findFragmentViewById(
-                this,
+            findViewById2(
                 R.id.dialog_fragment_notification_list_recycler_view
             )
         recyclerView.layoutManager =
@@ -132,8 +132,7 @@ class NotificationListFragment :
         recyclerView.adapter = adapter
 
         closeButton =
-            AndroidUtils.findFragmentViewById(
-                this,
+            findViewById2(
                 R.id.dialog_fragment_notification_list_close_button
             )
         closeButton.setOnClickListener { dismiss() }
@@ -160,8 +159,7 @@ class NotificationListFragment :
         // assigned by then.
         selectionBarBinding =
             SelectionBarBinding.bind(
-                AndroidUtils.findFragmentViewById(
-                    this,
+                findViewById2(
                     R.id.selection_bar_container_layout
                 )
             )
@@ -185,7 +183,7 @@ class NotificationListFragment :
         // adapter.
         job?.cancel()
         job =
-            AndroidUtils.launchWhenCreated(this, Dispatchers.Main) {
+            launchWhenCreated(Dispatchers.Main) {
                 // collectLatest abandons a submit that is still running when a newer PagingData
                 // arrives.
                 contentFlow.collectLatest { pagingData -> adapter.submitData(pagingData) }

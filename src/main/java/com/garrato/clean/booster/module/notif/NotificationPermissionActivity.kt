@@ -15,7 +15,7 @@ import app.ui.binding.ActivityNotificationPermissionBinding
 import com.garrato.clean.booster.R
 import com.garrato.clean.booster.module.other.GuidePermissionActivity
 import app.animation.DensityConverter
-import extensions.setClickAction
+import app.helpers.setClickAction
 import app.clean.engine.PermissionUtils
 import app.prefs.AppPrefs
 import app.splash.HotStartTracker

@@ -13,7 +13,7 @@ import clean.CleanViewModel
 import com.garrato.clean.booster.CleanApp
 import com.garrato.clean.booster.R
 import com.garrato.clean.booster.db.AppDatabase
-import decorations.SpaceDecoration
+import decoration.SpaceItemDecoration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class NotifyActivity : BindingActivity<ActivityNotiCleanBinding>(0) {
      */
     private val repository = NotificationCacheRepository(
         CleanApp.instance.applicationContext,
-        AppDatabase.getDatabase(CleanApp.instance.applicationContext)
+        AppDatabase.getInstance(CleanApp.instance.applicationContext)
     )
 
     override fun createBinding(): ActivityNotiCleanBinding =
@@ -42,9 +42,9 @@ class NotifyActivity : BindingActivity<ActivityNotiCleanBinding>(0) {
 
 
     /**
-     * Leaving this screen always opens NotifyConfigActivity.
+     * The navigation bar's right action opens NotifyConfigActivity.
      */
-    override fun onDetach() {
+    override fun onRightClick() {
         startActivity(Intent(this, NotifyConfigActivity::class.java))
     }
 
@@ -62,10 +62,10 @@ class NotifyActivity : BindingActivity<ActivityNotiCleanBinding>(0) {
 
         val padding = resources.getDimension(R.dimen.dp16).toInt()
         binding.recycleNotify.addItemDecoration(
-            SpaceDecoration(padding,0,0,0,padding, padding)
+            SpaceItemDecoration(padding, 0, padding, padding, 0, 0, padding, padding)
         )
 
-        adapter.listener = object : ProcessListAdapter.OnProcessClickListener {
+        adapter.setListener(object : ProcessListAdapter.OnProcessClickListener {
             override fun onProcessClick(model: NotifyGroupModel?) {
                 model ?: return
                 // A group holding one notification opens its detail sheet. Larger groups open a
@@ -76,7 +76,7 @@ class NotifyActivity : BindingActivity<ActivityNotiCleanBinding>(0) {
                     NotificationListFragment.newInstanceWithQuery(model.data.sbnKeyHashcode, model.data.packageHashcode, "").show(supportFragmentManager, "MoreNotification")
                 }
             }
-        }
+        })
     }
 
 
@@ -114,9 +114,10 @@ class NotifyActivity : BindingActivity<ActivityNotiCleanBinding>(0) {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 30001) {
-            // Check the permission again on return
-            if (!PermissionUtils.isNotificationListenerEnabled(this)) {
+            // Check the permission again on return: granted starts the listener, refused leaves
+            if (PermissionUtils.isNotificationListenerEnabled(this)) {
                 startService(Intent(this, NotifyListenerService::class.java))
+            } else {
                 finish()
             }
         }

@@ -10,7 +10,7 @@ import com.garrato.clean.booster.CleanApp
 import com.garrato.clean.booster.R
 import com.garrato.clean.booster.view.SwitchView
 import comparator.AppNameComparator
-import decorations.DividerDecoration
+import decoration.DividerDecoration
 import app.animation.DensityConverter
 import app.battery.PackageFilter
 import app.model.SelectableApp
@@ -35,18 +35,18 @@ class NotifyConfigActivity : BindingActivity<ActivityNotifyConfigBinding>(0),
         ActivityNotifyConfigBinding.inflate(layoutInflater, null, false)
 
     override fun onViewReady() {
-        binding.switchNotify.setOpened(AppPrefs.isNotifyCleanSwitch())
+        binding.switchNotify.setOpened(AppPrefs.isNotifyCleanSwitch)
         AppCacheTracker.getInstance(
             CleanApp.instance.applicationContext
         ).addListener(this)
 
         // If the scan is already done, the list loads at once. Otherwise the loading view stays up
         // and onScanned loads the list.
-        if(AppCacheTracker.getInstance(CleanApp.instance.applicationContext).isScanAppFinish) loadApps()
+        if(AppCacheTracker.getInstance(CleanApp.instance.applicationContext).scanned) loadApps()
         else {
-            binding.loadingAni.F()
+            binding.loadingAnimation.playAnimation()
             binding.recycleApps.visibility = View.GONE
-            binding.loadingAni.visibility = View.VISIBLE
+            binding.loadingAnimation.visibility = View.VISIBLE
         }
     }
 
@@ -63,10 +63,10 @@ class NotifyConfigActivity : BindingActivity<ActivityNotifyConfigBinding>(0),
     }
 
     override fun onScanned() {
-        if(binding.loadingAni.y()) {
+        if(binding.loadingAnimation.isAnimating) {
             binding.recycleApps.visibility = View.VISIBLE
-            binding.loadingAni.visibility = View.GONE
-            binding.loadingAni.E()
+            binding.loadingAnimation.visibility = View.GONE
+            binding.loadingAnimation.cancelAnimation()
         }
         // Runs whether or not the loading view was shown, so every finished scan reloads the list.
         loadApps()
@@ -81,7 +81,7 @@ class NotifyConfigActivity : BindingActivity<ActivityNotifyConfigBinding>(0),
         val entries = mutableListOf<SelectableApp>()
 
         for (element in elements) {
-            val allowed = PackageFilter.getLazyInstance()
+            val allowed = PackageFilter.getInstance()
                 .isPackageAllowed(element.packageName)
             // The third argument is true exactly for packages the filter rejects.
             val entry = SelectableApp(element.appName, element.packageName, !allowed)
@@ -118,7 +118,7 @@ class NotifyConfigActivity : BindingActivity<ActivityNotifyConfigBinding>(0),
         z.addItemDecoration(decoration)
 
         binding.switchNotify.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
-            override fun onSwitchOn(view: SwitchView?) {
+            override fun onTurnedOn(view: SwitchView?) {
                 // The preference is saved only when listener access is granted. Otherwise
                 // NotifyActivity is opened to request access, and this screen closes without
                 // saving.
@@ -130,7 +130,7 @@ class NotifyConfigActivity : BindingActivity<ActivityNotifyConfigBinding>(0),
                 }
             }
 
-            override fun onSwitchOff(view: SwitchView?) {
+            override fun onTurnedOff(view: SwitchView?) {
                 AppPrefs.setNotifyCleanSwitch(false)
             }
         })

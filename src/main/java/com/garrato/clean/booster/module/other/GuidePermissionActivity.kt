@@ -105,9 +105,9 @@ class GuidePermissionActivity : BaseActivity() {
 
         // These lateinit views must be set before onViewReady plays the animation, or accessing
         // them throws.
-        iv_hand = findViewById(R.id.iv_hand)
-        sw_show = findViewById(R.id.sw_show)
-        iconImage = findViewById(R.id.iv_icon)
+        iv_hand = findViewById<ImageView>(R.id.iv_hand)!!
+        sw_show = findViewById<ImageView>(R.id.sw_show)!!
+        iconImage = findViewById<ImageView>(R.id.iv_icon)!!
         rootLayout = findViewById(R.id.root_layout)
     }
 
