@@ -63,7 +63,9 @@ class NotifyConfigActivity : BindingActivity<ActivityNotifyConfigBinding>(0),
     }
 
     override fun onScanned() {
-        if(binding.loadingAnimation.isAnimating) {
+        // Lottie reports no animation while it has no composition, so the loading view's
+        // visibility tells whether it was shown.
+        if(binding.loadingAnimation.visibility == View.VISIBLE) {
             binding.recycleApps.visibility = View.VISIBLE
             binding.loadingAnimation.visibility = View.GONE
             binding.loadingAnimation.cancelAnimation()

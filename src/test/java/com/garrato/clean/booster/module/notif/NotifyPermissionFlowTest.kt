@@ -1,0 +1,40 @@
+package com.garrato.clean.booster.module.notif
+
+import android.content.Intent
+import app.prefs.KvStore
+import com.garrato.clean.booster.module.notif.NotifyTestSupport.app
+import com.garrato.clean.booster.module.notif.NotifyTestSupport.grantAccess
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Without notification access the cleaner leads to the permission screen first. */
+@RunWith(RobolectricTestRunner::class)
+class NotifyPermissionFlowTest {
+
+    @Test
+    fun withoutAccessThePermissionScreenComesFirst() {
+        KvStore.init(app())
+        val refused = Robolectric.buildActivity(NotifyActivity::class.java).setup().get()
+        val request = shadowOf(refused).nextStartedActivityForResult
+        assertEquals(NotificationPermissionActivity::class.java.name, request.intent.component?.className)
+        assertEquals(30001, request.requestCode)
+        // The permission screen itself comes up.
+        Robolectric.buildActivity(NotificationPermissionActivity::class.java, request.intent).setup()
+
+        // Coming back without access leaves the cleaner.
+        shadowOf(refused).receiveResult(request.intent, 0, Intent())
+        assertTrue(refused.isFinishing)
+
+        // With access the list opens at once and the listener is started.
+        grantAccess()
+        val granted = Robolectric.buildActivity(NotifyActivity::class.java).setup().get()
+        assertNull(shadowOf(granted).nextStartedActivityForResult)
+        assertEquals(NotifyListenerService::class.java.name, shadowOf(app()).nextStartedService.component?.className)
+    }
+}
