@@ -139,4 +139,10 @@ class NotifyConfigActivity : BindingActivity<ActivityNotifyConfigBinding>(0),
     }
 
     private val adapter get() = adapterLazy.value
+
+    override fun onDestroy() {
+        // The tracker outlives this screen; a later scan must not reach a destroyed activity.
+        AppCacheTracker.getInstance(CleanApp.instance.applicationContext).removeListener(this)
+        super.onDestroy()
+    }
 }

@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
@@ -101,7 +102,9 @@ class GuidePermissionActivity : BaseActivity() {
         closeReceiver = CloseDialogReceiver()
         val filter = IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
         // Closes the guide when the system asks dialogs to close, such as on a Home press.
-        registerReceiver(closeReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        // The flags overload exists from API 26.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) registerReceiver(closeReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        else registerReceiver(closeReceiver, filter)
 
         // These lateinit views must be set before onViewReady plays the animation, or accessing
         // them throws.
