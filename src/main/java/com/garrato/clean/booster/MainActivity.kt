@@ -15,6 +15,7 @@ import com.garrato.clean.booster.module.apps.AppsActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
 import com.garrato.clean.booster.module.boost.BoostActivity
 import com.garrato.clean.booster.module.battery.BatteryInfoActivity
+import com.garrato.clean.booster.module.notif.NotifyActivity
 
 /**
  * The home hub: memory and storage figures, the quick toggles, the drawer items, the MAIN native
@@ -32,6 +33,7 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         quickSettings.start()
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
+        dataBinding.homeFunNotifModule.setOnClickListener { startActivity(Intent(this, NotifyActivity::class.java)) }
         dataBinding.homeFunAppModule.setOnClickListener { openApps(AppsActivity.ListType.typeNone) }
         dataBinding.miniModuleApps.setOnClickListener { openApps(AppsActivity.ListType.typeNone) }
         dataBinding.miniModuleAppsUninstall.setOnClickListener { openApps(AppsActivity.ListType.typeUser) }
