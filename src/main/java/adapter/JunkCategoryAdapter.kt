@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.battery.PackageFilter
-import app.helpers.AndroidUtils
+import app.helpers.setClickAction
 import app.model.SelectableApp
 import app.sysinfo.AppIconLoader
 import app.ui.binding.ItemAppSelectedBinding
@@ -47,25 +47,25 @@ class JunkCategoryAdapter : RecyclerView.Adapter<JunkCategoryAdapter.CategoryVie
         // Trimming affects only the shown text. The stored name is unchanged.
         holder.binding.appName.text = item.name.trim()
         holder.binding.appIcon.setImageDrawable(
-            AppIconLoader.getInstance().loadIcon2(item.packageName)
+            AppIconLoader.getInstance().loadIcon2(item.pkg)
         )
         holder.binding.status.setImageResource(
             if (item.selected) R.mipmap.ic_junk_select_all
             else (R.mipmap.ic_junk_select_none)
         )
-        AndroidUtils.setClickAction(holder.binding.rootLayout, {
+        holder.binding.rootView.setClickAction {
             // The pending set is changed based on the flag before it flips, so add and remove stay
             // paired with the row's state.
             if (item.selected) {
-                PackageFilter.getInstance().removePendingPackage(item.packageName)
+                PackageFilter.getInstance().removePendingPackage(item.pkg)
             } else {
-                PackageFilter.getInstance().addPendingPackage(item.packageName)
+                PackageFilter.getInstance().addPendingPackage(item.pkg)
             }
             // item is the object held in items, so the flipped flag survives later rebinds.
             item.selected = !item.selected
             notifyItemChanged(position)
-        })
+        }
     }
 
-    class CategoryViewHolder(val binding: ItemAppSelectedBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+    class CategoryViewHolder(val binding: ItemAppSelectedBinding) : RecyclerView.ViewHolder(binding.rootView)
 }

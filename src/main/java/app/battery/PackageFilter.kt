@@ -66,6 +66,8 @@ class PackageFilter {
 
     fun removePendingPackage(pkg: String) {
         pendingPackages.remove(pkg)
+        // A saved package leaves the list too; the next flush writes the list without it.
+        savedPackages.removeAll { it == pkg }
     }
 
     fun flushPendingPackages() {

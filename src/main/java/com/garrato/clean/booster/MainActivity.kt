@@ -7,6 +7,7 @@ import app.ads.AdManager
 import app.animation.FileSizeFormatter
 import app.memory.MemoryMonitor
 import app.quicksettings.QuickSettingsScreen
+import app.splash.RateHelper
 import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
@@ -27,6 +28,8 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         quickSettings = QuickSettingsScreen(this, dataBinding)
         quickSettings.start()
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
+        dataBinding.rateSetting.setOnClickListener { RateHelper.openRatePage(this) }
+        dataBinding.updateSetting.setOnClickListener { RateHelper.openStorePage(this) }
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
         MemoryMonitor.instance.addCallback(this)
         AdManager.getInstance().addListener(this)

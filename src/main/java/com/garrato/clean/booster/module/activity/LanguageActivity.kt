@@ -19,7 +19,7 @@ class LanguageActivity : DataBindingActivity<ActivityLanguageBinding>() {
             layoutManager = LinearLayoutManager(this@LanguageActivity)
             adapter = this@LanguageActivity.adapter
         }
-        adapter.listener = object : OptionAdapter.OptionListener {
+        adapter.setOptionListener(object : OptionAdapter.OptionListener {
             override fun onItemClick(language: String) {
                 // The locale is applied now and saved to preferences so the choice survives a
                 // restart.
@@ -32,7 +32,7 @@ class LanguageActivity : DataBindingActivity<ActivityLanguageBinding>() {
                 }
                 startActivity(intent)
             }
-        }
+        })
     }
 
     override fun getLayoutId() = R.layout.activity_language

@@ -19,20 +19,20 @@ class MineActivity : DataBindingActivity<ActivityMineBinding>() {
         initData()
 
         binding.settingSet.also {
-            setClickAction(it) {
+            it.setClickAction {
                 startActivity(Intent(this, SettingActivity::class.java))
             }
         }
 
-        setClickAction(binding.settingUpdate) {
+        binding.settingUpdate.setClickAction {
             openStorePage()
         }
 
-        setClickAction(binding.settingRate) {
+        binding.settingRate.setClickAction {
             RateHelper.openRatePage(this)
         }
 
-        setClickAction(binding.settingFeedback) {
+        binding.settingFeedback.setClickAction {
             FeedbackHelper.sendFeedbackEmail(this)
         }
     }

@@ -6,17 +6,17 @@ import app.prefs.AppPrefs
 import app.ui.binding.ActivitySettingBinding
 import com.garrato.clean.booster.R
 import com.garrato.clean.booster.module.notif.NotifyConfigActivity
-import extension.setClickAction
-import language.LanguageHelper
+import app.helpers.setClickAction
+import app.language.LanguageHelper
 
 class SettingActivity : DataBindingActivity<ActivitySettingBinding>(0) {
 
     override fun getLayoutId() = R.layout.activity_setting
     /**
-     * Holds the stored temperature unit; Unit2.fahrenheit is only the value until onViewReady
+     * Holds the stored temperature unit; Unit2.Fahrenheit is only the value until onViewReady
      * reads the preference.
      */
-    var languageIndex = AppPrefs.TemperatureUnits.Unit2.fahrenheit
+    var languageIndex = AppPrefs.TemperatureUnits.Unit2.Fahrenheit
 
     override fun onViewReady() {
         languageIndex = AppPrefs.getTemperatureUnit()
@@ -29,7 +29,7 @@ class SettingActivity : DataBindingActivity<ActivitySettingBinding>(0) {
         }
 
         // Throws NullPointerException if LanguageHelper returns no current language.
-        binding.setLanguage.setContent(s!!)
+        binding.languageSetting.setContent(s!!)
     }
 
     override fun setupData() {
@@ -38,19 +38,19 @@ class SettingActivity : DataBindingActivity<ActivitySettingBinding>(0) {
         // Opens the screen that belongs to the clicked setting item
         val onClickCallback: (Int) -> Unit = { viewId ->
             when (viewId) {
-                binding.setLanguage.id -> {
+                binding.languageSetting.id -> {
                     val intent = Intent(this, LanguageActivity::class.java)
                     startActivity(intent)
                 }
-                binding.setNotify.id -> {
+                binding.notifySetting.id -> {
                     val intent = Intent(this, NotifyConfigActivity::class.java)
                     startActivity(intent)
                 }
-                binding.setWhiteList.id -> {
+                binding.whiteListSetting.id -> {
                     val pendingIntent = Intent(this, WhiteListActivity::class.java)
                     startActivity(pendingIntent)
                 }
-                binding.setPrivacyPolicy.id -> {
+                binding.privacyPolicySetting.id -> {
                     val pendingIntent = Intent(this, WebActivity::class.java)
                     // WebActivity reads these "url" and "title" extras, so the keys must match
                     // there.
@@ -58,7 +58,7 @@ class SettingActivity : DataBindingActivity<ActivitySettingBinding>(0) {
                     pendingIntent.putExtra("title", getString(R.string.privacy_policy))
                     startActivity(pendingIntent)
                 }
-                binding.setAbout.id -> {
+                binding.aboutSetting.id -> {
                     val intent = Intent(this, AboutActivity::class.java)
                     startActivity(intent)
                 }
@@ -69,11 +69,11 @@ class SettingActivity : DataBindingActivity<ActivitySettingBinding>(0) {
 
         // Every item routes its own id through onClickCallback; a new setting row needs both a
         // branch in the when and a setClickAction line here.
-        binding.setLanguage.setClickAction() { onClickCallback(binding.setLanguage.id) }
-        binding.setWhiteList.setClickAction() { onClickCallback(binding.setWhiteList.id) }
-        binding.setNotify.setClickAction { onClickCallback(binding.setNotify.id) }
-        binding.setPrivacyPolicy.setClickAction { onClickCallback(binding.setPrivacyPolicy.id) }
-        binding.setAbout.setClickAction { onClickCallback(binding.setAbout.id) }
+        binding.languageSetting.setClickAction() { onClickCallback(binding.languageSetting.id) }
+        binding.whiteListSetting.setClickAction() { onClickCallback(binding.whiteListSetting.id) }
+        binding.notifySetting.setClickAction { onClickCallback(binding.notifySetting.id) }
+        binding.privacyPolicySetting.setClickAction { onClickCallback(binding.privacyPolicySetting.id) }
+        binding.aboutSetting.setClickAction { onClickCallback(binding.aboutSetting.id) }
     }
 
     fun clearState() {

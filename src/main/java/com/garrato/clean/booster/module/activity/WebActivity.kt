@@ -21,7 +21,7 @@ class WebActivity : DataBindingActivity<ActivityWebBinding>(0) {
         setToolbarTitle(this.intent.getStringExtra("title"))
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(binding.webContainer, FrameLayout.LayoutParams(-1, -1))
-            .useDefaultIndicator(R.color.theme)
+            .useDefaultIndicator(getColor(R.color.theme))
             .setWebViewClient(webClient)
             .createAgentWeb()
             .ready()

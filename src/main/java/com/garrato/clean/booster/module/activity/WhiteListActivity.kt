@@ -18,7 +18,7 @@ class WhiteListActivity : DataBindingActivity<ActivityWhiteListBinding>(0), AppC
 
     override fun getLayoutId() = R.layout.activity_white_list
     private fun initRecyclerView() {
-        binding.recycleWhiteList.apply {
+        binding.recyclerWhiteList.apply {
             layoutManager = LinearLayoutManager(this@WhiteListActivity)
             adapter = this@WhiteListActivity.getAdapter()
         }
@@ -34,14 +34,14 @@ class WhiteListActivity : DataBindingActivity<ActivityWhiteListBinding>(0), AppC
         // Registered before checking the flag so a scan finishing afterwards still reaches
         // onScanned.
         AppCacheTracker.getInstance(CleanApp.instance.applicationContext).addListener(this)
-        val isScanAppFinish = AppCacheTracker.getInstance(CleanApp.instance.applicationContext).isScanAppFinish
+        val isScanAppFinish = AppCacheTracker.getInstance(CleanApp.instance.applicationContext).scanned
         // Until the scan finishes, the list and description stay hidden behind the loading
         // animation.
         if(isScanAppFinish) loadAppList() else{
-            binding.loadingAni.F()
-            binding.recycleWhiteList.setVisibility(View.GONE)
-            binding.loadingAni.setVisibility(View.VISIBLE)
-            binding.tvWhiteDes.setVisibility(View.GONE)
+            binding.loadingAnimation.playAnimation()
+            binding.recyclerWhiteList.setVisibility(View.GONE)
+            binding.loadingAnimation.setVisibility(View.VISIBLE)
+            binding.tvWhiteDescription.setVisibility(View.GONE)
         }
 
     }
@@ -62,7 +62,7 @@ class WhiteListActivity : DataBindingActivity<ActivityWhiteListBinding>(0), AppC
 
         list.forEach {
             // Apps already on the filter list start selected and go into the first group.
-            val isSelected = PackageFilter.getLazyInstance().isPackageListed(it.packageName)
+            val isSelected = PackageFilter.getInstance().isPackageListed(it.packageName)
             val item = SelectableApp(it.appName, it.packageName, isSelected)
             if (isSelected) {
                 selectedApps.add(item)
@@ -90,19 +90,24 @@ class WhiteListActivity : DataBindingActivity<ActivityWhiteListBinding>(0), AppC
     }
 
     override fun onScanned() {
-        // Views are only swapped back when y() reports true; the list is reloaded either way.
-        if(binding.loadingAni.y()){
-            binding.recycleWhiteList.setVisibility(View.VISIBLE) ;
-            binding.loadingAni.setVisibility(View.GONE)
-            binding.loadingAni.E()
-            binding.tvWhiteDes.setVisibility(View.VISIBLE) ;
+        // Views are swapped back while the loader is up, whether or not its animation has loaded
+        // and started; the list is reloaded either way.
+        if(binding.loadingAnimation.visibility == View.VISIBLE){
+            binding.recyclerWhiteList.setVisibility(View.VISIBLE) ;
+            binding.loadingAnimation.setVisibility(View.GONE)
+            binding.loadingAnimation.cancelAnimation()
+            binding.tvWhiteDescription.setVisibility(View.VISIBLE) ;
         }
         loadAppList()
     }
 
-    override fun onDetach() {
-        // Pending whitelist changes are written out before the saved toast shows.
-        PackageFilter.getLazyInstance().flushPendingPackages()
+    override fun onPause() {
+        super.onPause()
+        // Only when the screen is left: pending whitelist changes are written out before the
+        // saved toast shows.
+        if (!isFinishing) return
+        AppCacheTracker.getInstance(CleanApp.instance.applicationContext).removeListener(this)
+        PackageFilter.getInstance().flushPendingPackages()
         ToastUtil.show(this, getString(R.string.save_success))
     }
 
