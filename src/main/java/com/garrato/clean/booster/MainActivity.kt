@@ -11,6 +11,7 @@ import app.splash.RateHelper
 import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
+import com.garrato.clean.booster.module.activity.SettingActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
 import com.garrato.clean.booster.module.notif.NotifyActivity
 
@@ -29,6 +30,7 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         quickSettings = QuickSettingsScreen(this, dataBinding)
         quickSettings.start()
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
+        dataBinding.settingsItem.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
         dataBinding.rateSetting.setOnClickListener { RateHelper.openRatePage(this) }
         dataBinding.updateSetting.setOnClickListener { RateHelper.openStorePage(this) }
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import app.helpers.ClickThrottle
 import com.garrato.clean.booster.MainActivity
 import com.garrato.clean.booster.R
+import com.garrato.clean.booster.module.notif.NotifyConfigActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The about page, the privacy web page and the home drawer's feedback, rate and update items. */
+/** Settings rows, the about page, the privacy web page and the home drawer's items. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
 
@@ -24,6 +25,29 @@ class SettingsScreensTest {
         ClickThrottle.lastClickTime = 0
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun settingRowsOpenTheirScreens() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(home.dataBinding.settingsItem)
+        val settingsIntent = shadowOf(home).nextStartedActivity
+        assertEquals(SettingActivity::class.java.name, settingsIntent.component!!.className)
+
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, settingsIntent).setup().get()
+        val rows = settings.binding
+        assertEquals(settings.getString(R.string.auto), rows.languageSetting.contentView!!.text.toString())
+        val expected = listOf(
+            rows.languageSetting to LanguageActivity::class.java,
+            rows.notifySetting to NotifyConfigActivity::class.java,
+            rows.whiteListSetting to WhiteListActivity::class.java,
+            rows.privacyPolicySetting to WebActivity::class.java,
+            rows.aboutSetting to AboutActivity::class.java,
+        )
+        for ((row, screen) in expected) {
+            tap(row)
+            assertEquals(screen.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test
