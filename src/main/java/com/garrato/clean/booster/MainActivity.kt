@@ -7,11 +7,13 @@ import app.ads.AdManager
 import app.animation.FileSizeFormatter
 import app.memory.MemoryMonitor
 import app.quicksettings.QuickSettingsScreen
+import app.splash.RateHelper
 import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
 import com.garrato.clean.booster.module.clean.DeepCleanActivity
 import com.garrato.clean.booster.module.apps.AppsActivity
+import com.garrato.clean.booster.module.activity.SettingActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
 import com.garrato.clean.booster.module.boost.BoostActivity
 import com.garrato.clean.booster.module.battery.BatteryInfoActivity
@@ -32,6 +34,9 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         quickSettings = QuickSettingsScreen(this, dataBinding)
         quickSettings.start()
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
+        dataBinding.settingsItem.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
+        dataBinding.rateSetting.setOnClickListener { RateHelper.openRatePage(this) }
+        dataBinding.updateSetting.setOnClickListener { RateHelper.openStorePage(this) }
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
         dataBinding.homeFunNotifModule.setOnClickListener { startActivity(Intent(this, NotifyActivity::class.java)) }
         dataBinding.homeFunAppModule.setOnClickListener { openApps(AppsActivity.ListType.typeNone) }
