@@ -10,14 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation.FileSizeFormatter
 import app.animation.TimeUtils
 import app.cleaner.IconCache
-import app.helpers.AndroidUtils
+import app.helpers.setClickAction
 import app.media2.MediaFileModel
 import app.ui.binding.ResFileItemBinding
 import com.garrato.clean.booster.CleanApp
 import com.garrato.clean.booster.R
-import h8.i_2
-import o7.b_2
-import q7.j_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * File rows with an optional checkbox. selectMode decides whether the checkbox is shown and
@@ -92,16 +93,16 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
         if (icon != null) {
             holder.binding.ivIcon.setImageDrawable(icon)
         } else {
-            val options: i_2 = i_2(0)
-                .C(b_2.PREFER_ARGB_8888)
-                .R0(true)
-                .q(j_2.b)
-                .B() as i_2
-            com.bumptech.glide.b_2.F(CleanApp.instance.getApplicationContext())
-                .n(R.drawable.ic_files).a(
+            val options: RequestOptions = RequestOptions()
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .centerCrop()
+            Glide.with(CleanApp.instance.getApplicationContext())
+                .load(R.drawable.ic_files).apply(
                     options
                 )
-                .z1(holder.binding.ivIcon)
+                .into(holder.binding.ivIcon)
         }
         // Outside select mode the checkbox is hidden whatever selectedPositions holds.
         if (selectMode) {
@@ -184,13 +185,13 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
         if (lm == null) {
             notifyDataSetChanged()
         } else {
-            notifyItemRangeChanged(lm.B2(), lm.E2())
+            notifyItemRangeChanged(lm.findFirstVisibleItemPosition(), lm.findLastVisibleItemPosition())
         }
     }
 
     inner class FileViewHolder(val binding: ResFileItemBinding) : RecyclerView.ViewHolder(binding.rootView) {
         init {
-            AndroidUtils.setClickAction(binding.rootView, {
+            binding.rootView.setClickAction {
                 if (selectMode) {
                     // In select mode a tap toggles the row's check. Otherwise it is passed to the
                     // listener.
@@ -198,7 +199,7 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
                 } else {
                     listener?.onItemClick(adapterPosition)
                 }
-            })
+            }
             binding.rootView.setOnLongClickListener(View.OnLongClickListener { v: View? ->
                 listener?.onItemLongClick(adapterPosition)
                 // Returning true consumes the long press, so the click handler does not also fire.

@@ -17,7 +17,7 @@ object ApkInstaller {
     fun getUriForPath(context: Context, path: String): Uri {
         val uri: Uri
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val authority = PathResolver.join(context.packageName, ".fileProvider")
+            val authority = PathResolver.join(context.packageName, ".provider")
             uri = FileProvider.getUriForFile(context, authority, File(path))
         } else {
             uri = Uri.fromFile(File(path))
@@ -60,8 +60,8 @@ object ApkInstaller {
         val intent = Intent(Intent.ACTION_VIEW) // 安装程序
         val file = File(downloadApk)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // Uses the ".fileprovider" authority suffix, which must match a declared provider.
-            val uriForFile: Uri = FileProvider.getUriForFile(context, getAppPackageName(context) + ".fileprovider", file)
+            // The one FileProvider authority, "<package>.provider", declared in the manifest.
+            val uriForFile: Uri = FileProvider.getUriForFile(context, getAppPackageName(context) + ".provider", file)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)  // 授予目录临时共享权限
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.setDataAndType(uriForFile, "application/vnd.android.package-archive")

@@ -2,6 +2,7 @@ package app.cleaner
 
 import android.content.Context
 import android.database.ContentObserver
+import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -353,6 +354,27 @@ class MediaScanner {
             notifyCallbacks(MediaType.AUDIO,true)
         }
     }
+
+    /**
+     * Drops deleted files from every cached list (and date headers left with no file), and has
+     * MediaStore rescan their paths so it forgets them too.
+     */
+    @Synchronized
+    fun removeFiles(paths: Collection<String>) {
+        if (paths.isEmpty()) return
+        for (key in fileCache.keys.toList()) {
+            val kept = fileCache[key]!!.filter { it !is MediaFileModel || it.path !in paths }
+            fileCache[key] = kept.filterIndexed { i, item ->
+                item !is MediaGroupModel || kept.getOrNull(i + 1) is MediaFileModel
+            }
+        }
+        if (this::context.isInitialized) {
+            MediaScannerConnection.scanFile(context, paths.toTypedArray(), null, null)
+        }
+    }
+
+    /** Files of one type found by the last load, or null before it. */
+    fun countOf(type: MediaType): Int? = fileCache[type.ordinal]?.count { it is MediaFileModel }
 
     fun toMediaItem(file: File): MediaFileModel {
         // File.length() is not specified for directories, so they are reported as 0 bytes.

@@ -147,9 +147,7 @@ fun Activity.openApkOrFile(
         val intent: Intent
         val uri: Uri
         if (isAtLeastApi24()) {
-            // This authority is fixed, while other helpers build it from packageName. Both name
-            // the same provider only while packageName is this one.
-            uri = FileProvider.getUriForFile(this, "com.garrato.clean.booster.provider", File(path))
+            uri = FileProvider.getUriForFile(this, "$packageName.provider", File(path))
             intent = Intent()
         } else {
             uri = Uri.fromFile(File(path))

@@ -13,13 +13,16 @@ import app.ui.binding.ItemMediaBinding
 import app.ui.binding.ItemMediaGroupBinding
 import com.garrato.clean.booster.CleanApp
 import com.garrato.clean.booster.R
-import h8.i_2
-import k8.e_2
-import model.MediaFileModel
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.ObjectKey
+import app.media2.MediaFileModel
 import app.media2.MediaGroupModel
 import app.media2.MediaListItem
-import q7.j_2
-import x1.b2_2
+import androidx.core.view.children
 
 class MediaAdapter(
     val activity: Activity,
@@ -86,13 +89,13 @@ class MediaAdapter(
     }
 
     // ------------------ RecyclerView ------------------
-    override fun v(recyclerView: RecyclerView) {
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         Log.d("TAG_MEDIA", "onAttachedToRecyclerView")
         // Stored for loadVisibleRange, which reads its layout manager.
         this.recyclerView = recyclerView
     }
 
-    override fun z(recyclerView: RecyclerView) {
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         Log.d("TAG_MEDIA", "onDetachedFromRecyclerView")
         this.recyclerView = null
     }
@@ -168,25 +171,25 @@ class MediaAdapter(
         holder: RecyclerView.ViewHolder
     ) {
         if (adapter.boundTags.contains(tag)) {
-            val options = i_2(0).O0(e_2(url)).R0(true).q(j_2.d).C0(com.bumptech.glide.i_2.LOW)
-                .z0(200, 200).C(o7.b_2.PREFER_ARGB_8888)
-            com.bumptech.glide.Glide.F(CleanApp.instance.applicationContext).v().r(url).a(options)
-                .z1((holder as MediaHolder).binding.ivImg)
+            val options = RequestOptions().signature(ObjectKey(url)).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.RESOURCE).priority(Priority.LOW)
+                .override(200, 200).format(DecodeFormat.PREFER_ARGB_8888)
+            Glide.with(CleanApp.instance.applicationContext).asBitmap().load(url).apply(options)
+                .into((holder as MediaHolder).binding.ivImg)
         }
     }
 
-    override fun D(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         // Skipped once the activity is destroyed, so the path then stays in boundTags.
         if (!activity.isDestroyed) {
             val itemView = holder.itemView
-            val view = b2_2.i(itemView).firstOrNull {
+            val view = (itemView as ViewGroup).children.firstOrNull {
                 it.id == R.id.iv_img
             }
             boundTags.remove(view?.tag)
-            b2_2.i(itemView).firstOrNull {
+            itemView.children.firstOrNull {
                 it.id == R.id.iv_img
             }?.let {
-                com.bumptech.glide.Glide.D(activity).z(it)
+                Glide.with(activity).clear(it)
             }
         }
     }
@@ -200,9 +203,9 @@ class MediaAdapter(
             return
         }
 
-        val start = layoutManager.B2()
-        val end = layoutManager.E2()
-        q(start, end)
+        val start = layoutManager.findFirstVisibleItemPosition()
+        val end = layoutManager.findLastVisibleItemPosition()
+        notifyItemRangeChanged(start, end)
     }
 
     fun getTagAt(position: Int): String? =
@@ -231,7 +234,7 @@ class MediaAdapter(
 
         // Bulk callers pass false and refresh once afterwards.
         if (notify) {
-            m(position)
+            notifyItemChanged(position)
         }
     }
 
@@ -291,10 +294,10 @@ class MediaAdapter(
         init {
             itemView.setOnClickListener {
                 // Headers report isHeader as true so the listener can tell them from media rows.
-                listener?.onItemClick(m(), selectionMode, true)
+                listener?.onItemClick(bindingAdapterPosition, selectionMode, true)
             }
             itemView.setOnLongClickListener {
-                listener?.onItemLongClick(m())
+                listener?.onItemLongClick(bindingAdapterPosition)
                 true
             }
         }
@@ -304,15 +307,15 @@ class MediaAdapter(
         init {
             // 单击
             itemView.setOnClickListener {
-                listener?.onItemClick(m(), selectionMode, false)
+                listener?.onItemClick(bindingAdapterPosition, selectionMode, false)
             }
             // 多选 check 选择
             binding.mediaCheck.setOnClickListener {
-                listener?.onCheckClick(m())
+                listener?.onCheckClick(bindingAdapterPosition)
             }
             // 长按
             itemView.setOnLongClickListener {
-                listener?.onItemLongClick(m())
+                listener?.onItemLongClick(bindingAdapterPosition)
                 true
             }
         }

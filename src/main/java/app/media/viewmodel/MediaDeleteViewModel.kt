@@ -24,9 +24,8 @@ class MediaDeleteViewModel : BaseViewModel2() {
 
     fun setFileList(files: List<MediaListItem>?):Boolean {
         if (!files.isNullOrEmpty()) {
-            // The cast requires the caller's list to be an ArrayList. It is stored by reference,
-            // not copied.
-            this.files = files as ArrayList<MediaFileModel>;
+            // A copy: deletes change this list, not the scanner's cache it came from.
+            this.files = ArrayList(files.filterIsInstance<MediaFileModel>());
             return true;
         }
         return false;
@@ -50,15 +49,16 @@ class MediaDeleteViewModel : BaseViewModel2() {
             // An out-of-range index ends the loop before deleteFiles runs, but earlier removals
             // from files remain.
             try {
-                indexList.forEach {
-                    // removeAt shifts later items down, so each index applies to the already
-                    // shortened list. For example, [0, 1] on [a, b, c] removes a, then c.
+                // Highest index first, as the adapter removes its rows, so each removeAt leaves
+                // the lower indices on the same files: [0, 1] on [a, b, c] removes b, then a.
+                indexList.sortedDescending().forEach {
                     val f = this@MediaDeleteViewModel.files?.removeAt(it);
                     if (f != null) {
                         files.add(File(f.path));
                     }
                 }
-                JunkScanner.getInstanceLazy().deleteFiles(files) {
+                JunkScanner.instance.deleteFiles(files) {
+                    MediaScanner.instance.removeFiles(files.filter { !it.exists() }.map { it.path })
                     progress.postValue(progress.value!! + 1)
                 };
             } catch (e: Exception) {

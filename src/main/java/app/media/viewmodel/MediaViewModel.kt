@@ -41,8 +41,11 @@ class MediaViewModel : BaseViewModel2() , MediaScanner.ScanCallback {
     fun scanPaths(it: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
             val s = it.map { File(it) }
-            JunkScanner.getInstanceLazy().deleteFiles(ArrayList(s)) {
-                // progress starts at 0 and rises by one on each deleteFiles callback.
+            JunkScanner.instance.deleteFiles(ArrayList(s)) {
+                // The deleted files leave the scanner's cache and this list before progress
+                // (starting at 0, one more per delete) ends the delete on screen.
+                MediaScanner.instance.removeFiles(s.filter { !it.exists() }.map { it.path })
+                MediaScanner.instance.fileCache[mediaType.ordinal]?.let { mediaFileLiveData.postValue(it) }
                 progress.postValue(progress.value!! + 1)
             };
         }

@@ -11,6 +11,7 @@ import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
 import com.garrato.clean.booster.module.clean.DeepCleanActivity
+import com.garrato.clean.booster.module.media.ui.MediaFileActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
 
 /**
@@ -31,6 +32,8 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
         dataBinding.homeFunDeepCleanModule.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
         dataBinding.miniModuleDeepClean.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
+        dataBinding.homeFunFileCleanModule.setOnClickListener { startActivity(Intent(this, MediaFileActivity::class.java)) }
+        dataBinding.miniModuleImages.setOnClickListener { startActivity(Intent(this, MediaFileActivity::class.java)) }
         MemoryMonitor.instance.addCallback(this)
         AdManager.getInstance().addListener(this)
         AdManager.getInstance().loadInterstitialIfAllowed(AdConfigManager.Placement.MAIN)

@@ -7,6 +7,7 @@ import app.animation.FileSizeFormatter
 import app.ads.AdManager
 import app.helpers.setClickAction
 import app.memory.MemoryMonitor
+import app.cleaner.MediaScanner
 import app.cleaner.MediaType
 import app.model.MediaItemModel
 import app.ui.binding.ActivityMediaFileBinding
@@ -16,7 +17,7 @@ import com.garrato.clean.booster.module.activity.JunkCleanActivity
 import ui.list.SelectableListAdapter
 import java.util.Locale
 
-class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), MemoryMonitor.MemoryCallback, AdManager.AdEventListener {
+class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), MemoryMonitor.MemoryCallback, AdManager.AdEventListener, MediaScanner.ScanCallback {
     /**
      * Lazy keeps one adapter instance, so the grid and the click listener always share it.
      */
@@ -82,20 +83,35 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
     override fun onViewReady() {
         AdManager.getInstance().addListener(this)
         AdManager.getInstance().loadInterstitial("FILE_MANAGER")
-        getAdapter().apply {
-            val list = ArrayList<MediaItemModel>()
-            list.add(MediaItemModel(MediaType.APK, R.color.color_res_apk, R.drawable.res_android, getString(R.string.media_apk), "20"))
-            list.add(MediaItemModel(MediaType.DOCUMENT, R.color.color_res_document, R.drawable.res_document, getString(R.string.media_document), "20"))
-            list.add(MediaItemModel(MediaType.IMAGE, R.color.color_res_photo, R.drawable.res_photo, getString(R.string.media_image), "2500"))
-            list.add(MediaItemModel(MediaType.VIDEO, R.color.color_res_video, R.drawable.res_video, getString(R.string.media_video), "20"))
-            list.add(MediaItemModel(MediaType.ARCHIVES, R.color.color_res_zip, R.drawable.res_zip, getString(R.string.media_archive), "20"))
-            list.add(MediaItemModel(MediaType.AUDIO, R.color.color_res_music, R.drawable.res_music, getString(R.string.media_audio), "20"))
-            list.add(MediaItemModel(MediaType.OTHER, R.color.color_res_other, R.drawable.res_question, getString(R.string.media_other), "20"))
-            submitItems(list)
-        }
+        submitTiles()
+        // Each tile's count comes from the scanner's load of its type.
+        MediaScanner.instance.addCallback(this)
+        TILE_TYPES.forEach { MediaScanner.instance.loadByType(it) }
         // Registered here and removed in onDestroy, so callbacks may arrive until the activity is
         // destroyed.
         MemoryMonitor.instance.addCallback(this)
+    }
+
+    /** The seven tiles, each with the count of files the scanner last found of its type. */
+    private fun submitTiles() {
+        getAdapter().apply {
+            val list = ArrayList<MediaItemModel>()
+            list.add(MediaItemModel(MediaType.APK, R.color.color_res_apk, R.drawable.res_android, getString(R.string.media_apk), countOf(MediaType.APK)))
+            list.add(MediaItemModel(MediaType.DOCUMENT, R.color.color_res_document, R.drawable.res_document, getString(R.string.media_document), countOf(MediaType.DOCUMENT)))
+            list.add(MediaItemModel(MediaType.IMAGE, R.color.color_res_photo, R.drawable.res_photo, getString(R.string.media_image), countOf(MediaType.IMAGE)))
+            list.add(MediaItemModel(MediaType.VIDEO, R.color.color_res_video, R.drawable.res_video, getString(R.string.media_video), countOf(MediaType.VIDEO)))
+            list.add(MediaItemModel(MediaType.ARCHIVES, R.color.color_res_zip, R.drawable.res_zip, getString(R.string.media_archive), countOf(MediaType.ARCHIVES)))
+            list.add(MediaItemModel(MediaType.AUDIO, R.color.color_res_music, R.drawable.res_music, getString(R.string.media_audio), countOf(MediaType.AUDIO)))
+            list.add(MediaItemModel(MediaType.OTHER, R.color.color_res_other, R.drawable.res_question, getString(R.string.media_other), countOf(MediaType.OTHER)))
+            submitItems(list)
+        }
+    }
+
+    /** Empty until the type's first load. */
+    private fun countOf(type: MediaType): String? = MediaScanner.instance.countOf(type)?.toString()
+
+    override fun onFilesUpdated(type: MediaType, isSortChange: Boolean, isFilterChange: Boolean) {
+        submitTiles()
     }
 
     override fun onDestroy() {
@@ -103,6 +119,7 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
         AdManager.getInstance().removeListener(this)
         AdManager.getInstance().scheduleAdShow("FILE_MANAGER", 5, dataBinding.adRoot)
         MemoryMonitor.instance.removeCallback(this)
+        MediaScanner.instance.removeCallback(this)
     }
 
     override fun onPause() {
@@ -115,6 +132,8 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
         // Storage samples arrive only between onResume and onPause, so the bar does not update
         // while the screen is hidden.
         MemoryMonitor.instance.startSampling()
+        // Files deleted on a type's screen have left the scanner's cache by now.
+        submitTiles()
     }
 
     override fun onMemoryUsage(
@@ -151,4 +170,9 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
     }
 
     fun getAdapter() = adapterHolder.value
+
+    companion object {
+        private val TILE_TYPES = listOf(MediaType.APK, MediaType.DOCUMENT, MediaType.IMAGE, MediaType.VIDEO,
+            MediaType.ARCHIVES, MediaType.AUDIO, MediaType.OTHER)
+    }
 }

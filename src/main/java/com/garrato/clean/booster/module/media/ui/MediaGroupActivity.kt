@@ -12,8 +12,9 @@ import app.cleaner.MediaType
 import com.garrato.clean.booster.R
 import app.dialog.AlertDialog2
 import app.dialog2.FileDialogs
-import app.helpers.FileIntents
-import helpers.setClickAction
+import app.helpers.openApkOrFile
+import app.helpers.setClickAction
+import app.helpers.shareFiles
 import app.media.HeaderSpanSizeLookup
 import app.media.MediaAdapter
 import app.media2.MediaGroupModel
@@ -130,7 +131,7 @@ class MediaGroupActivity : DataBindingActivity<MediaGroupActivityBinding>(0) {
 
     override fun onBackPressed() {
         // Back leaves selection mode first and only closes the page when no selection is active.
-        if (mAdapter.isSelectionMode) {
+        if (mAdapter.selectionMode) {
             exitSelectionMode()
         } else
             super.onBackPressed()
@@ -148,7 +149,7 @@ class MediaGroupActivity : DataBindingActivity<MediaGroupActivityBinding>(0) {
         val gridLayoutManager = GridLayoutManager(this, 3)
         // Change animations are off, so toggling a selection rebinds the item without a
         // cross-fade.
-        dataBinding.groupMediaRecycle.itemAnimator?.z(0)
+        dataBinding.groupMediaRecycle.itemAnimator?.changeDuration = 0
         (dataBinding.groupMediaRecycle.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
 
         mAdapter = MediaAdapter(this)
@@ -162,17 +163,21 @@ class MediaGroupActivity : DataBindingActivity<MediaGroupActivityBinding>(0) {
         gridLayoutManager.spanSizeLookup = HeaderSpanSizeLookup(3, mAdapter)
         mAdapter.listener = object : MediaAdapter.Listener {
             override fun onItemClick(adapterPosition: Int, multiply: Boolean, duplicate: Boolean) {
-                // Duplicate clicks are dropped before any lookup.
+                // Header taps (duplicate is the adapter's isHeader) are dropped before any lookup;
+                // in selection mode (multiply) a tap toggles the item.
                 if (duplicate) {
+                    return
+                }
+                if (multiply) {
+                    mAdapter.toggleSelection(adapterPosition)
                     return
                 }
                 // A position with no media item ignores the click.
                 val mediaItem = viewModel.getMediaItem(adapterPosition) ?: return
                 if (viewModel.mediaType == MediaType.VIDEO) {
-                    FileIntents.openApkOrFile(
-                        activity = this@MediaGroupActivity,
+                    this@MediaGroupActivity.openApkOrFile(
                         path = mediaItem.path,
-                        backgroundTask = false
+                        forceChooser = false
                     )
                 } else {
                     val intent = Intent(this@MediaGroupActivity, ReviewImgActivity::class.java)
@@ -198,7 +203,7 @@ class MediaGroupActivity : DataBindingActivity<MediaGroupActivityBinding>(0) {
         }
         dataBinding.topActionCheck.setOnClickListener { v -> onSelectAllClick(v) }
         dataBinding.actionShare.setClickAction {
-            FileIntents.shareFiles(this, mAdapter.selectedPaths.toList())
+            shareFiles(mAdapter.selectedTags.toList())
             mAdapter.exitSelectionMode()
         }
         dataBinding.actionDelete.setClickAction {
@@ -207,7 +212,7 @@ class MediaGroupActivity : DataBindingActivity<MediaGroupActivityBinding>(0) {
             ) {
                 // The selection is copied before the scan starts; the loading dialog stays open
                 // until progressLiveData emits.
-                viewModel.scanPaths(pathList = mAdapter.selectedPaths.toList())
+                viewModel.scanPaths(mAdapter.selectedTags.toList())
                 loadingDialog = FileDialogs.showLoadingDialog(
                     this
                 )
@@ -218,14 +223,13 @@ class MediaGroupActivity : DataBindingActivity<MediaGroupActivityBinding>(0) {
     override fun setupListeners() {
         Log.d("TAG_MEDIA", "observerData")
         viewModel.mediaFileLiveData.observe(this) { media ->
-            mAdapter.setItems(media)
+            showMedia(media)
         }
-        // Any progress emission ends the delete flow by closing the dialog, clearing the selection
-        // and hiding both action bars.
-        viewModel.progressLiveData.observe(this) { progress ->
+        // Any progress emission ends the delete flow by closing the dialog and hiding both action
+        // bars; the rows left come with mediaFileLiveData, posted just before.
+        viewModel.progress.observe(this) { progress ->
             loadingDialog?.dismiss()
             loadingDialog = null
-            mAdapter.clearSelection()
             exitSelectionMode()
         }
     }

@@ -10,7 +10,7 @@ import app.cleaner.MediaScanner
 import app.cleaner.MediaType
 import app.dialog.AlertDialog2
 import app.dialog2.FileDialogs
-import app.helpers.FileIntents
+import app.helpers.openApkOrFile
 import app.helpers.setClickAction
 import app.media.viewmodel.MediaDeleteViewModel
 import app.ui.binding.ActivityResFileBinding
@@ -81,20 +81,20 @@ class ResFileActivity: DataBindingActivity<ActivityResFileBinding>(0), MediaScan
         dataBinding.resFileRecycle.layoutManager = LinearLayoutManager(this)
         dataBinding.resFileRecycle.adapter = adapter
 
-        adapter.listener = object : FileAdapter.FileListener {
+        adapter.setOnItemLongClick(object : FileAdapter.FileListener {
             override fun onItemClick(position: Int) {
                 // fileList can be null before the first scan result, and a click then does
                 // nothing.
-                val item = viewModel.fileList?.get(position)
+                val item = viewModel.getFileList()?.getOrNull(position)
                 if (item != null) {
-                    FileIntents.openApkOrFile(this@ResFileActivity, item.path, false, false)
+                    this@ResFileActivity.openApkOrFile(item.path, false, false)
                 }
             }
 
             override fun onItemLongClick(position: Int) {
                 enterSelectionMode(position)
             }
-        }
+        })
 
         dataBinding.topActionClose.setClickAction {
             hideActionBars()
@@ -116,7 +116,7 @@ class ResFileActivity: DataBindingActivity<ActivityResFileBinding>(0), MediaScan
                 // toList() hands the view model a copy of the selected positions, taken at the
                 // moment the delete is confirmed.
                 viewModel.deleteItems(adapter.selectedPositions.toList())
-                progressDialog = FileDialogs.createLoadingDialog(this)
+                progressDialog = FileDialogs.showLoadingDialog(this)
             }
         }
     }
@@ -124,7 +124,7 @@ class ResFileActivity: DataBindingActivity<ActivityResFileBinding>(0), MediaScan
     override fun setupListeners() {
         MediaScanner.instance.addCallback(this)
 
-        viewModel.deleteResult.observe(this) { res ->
+        viewModel.progress.observe(this) { res ->
             progressDialog?.dismiss()
             progressDialog = null
             // Rows leave the adapter only after the delete result arrives, whatever res holds.
@@ -140,36 +140,36 @@ class ResFileActivity: DataBindingActivity<ActivityResFileBinding>(0), MediaScan
     ) {
 
         // Only scan results for the type shown on this page matter
-        if (viewModel.getMediaType() != mediaType) return
+        if (viewModel.mediaType != mediaType) return
 
         val updatedData = MediaScanner.instance.fileCache[mediaType.ordinal]
         // fileList!! relies on setFileList returning true only when fileList is set. When it
         // returns false the empty view shows, but the adapter keeps its old rows.
         if (viewModel.setFileList(updatedData)) {
             dataBinding.layoutNoData.visibility = View.GONE
-            adapter.setItems(viewModel.fileList!!)
+            adapter.replaceItems(viewModel.getFileList()!!)
         } else {
             dataBinding.layoutNoData.visibility = View.VISIBLE
         }
     }
 
     private fun updateTitle() {
-        val mediaType = viewModel.getMediaType()
+        val mediaType = viewModel.mediaType
         when(mediaType) {
             MediaType.AUDIO -> {
-                dataBinding.navigationBar.title = getText(R.string.media_audio)
+                dataBinding.navigationBar.setTitle(getText(R.string.media_audio))
             }
             MediaType.APK -> {
-                dataBinding.navigationBar.title = getText(R.string.media_apk)
+                dataBinding.navigationBar.setTitle(getText(R.string.media_apk))
             }
             MediaType.OTHER -> {
-                dataBinding.navigationBar.title = getText(R.string.media_other)
+                dataBinding.navigationBar.setTitle(getText(R.string.media_other))
             }
             MediaType.DOCUMENT -> {
-                dataBinding.navigationBar.title = getText(R.string.media_document)
+                dataBinding.navigationBar.setTitle(getText(R.string.media_document))
             }
             MediaType.ARCHIVES -> {
-                dataBinding.navigationBar.title = getText(R.string.media_archive)
+                dataBinding.navigationBar.setTitle(getText(R.string.media_archive))
             }
             else -> {}
         }

@@ -3,13 +3,13 @@ package com.garrato.clean.booster.module.media.ui
 import android.widget.RelativeLayout
 import androidx.activity.viewModels
 import app.activity.BindingActivity
-import app.buildinfo2.StatusBarUtils
-import app.helpers.FileIntents
+import app.sysinfo.ScreenUtils
+import app.helpers.setImmersiveFlags
 import app.helpers.hide
 import app.media.viewmodel.RippleDefaults
 import app.media2.MediaFileModel
 import app.ui.binding.ReviewImageActivityBinding
-import app.views.setVisible
+import app.helpers.setVisible
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DecodeFormat
@@ -31,21 +31,21 @@ class ReviewImgActivity : BindingActivity<ReviewImageActivityBinding>(0) {
     override fun createBinding() = ReviewImageActivityBinding.inflate(layoutInflater, null, false)
 
     override fun onViewReady() {
-        FileIntents.setImmersiveFlags(this, true)
+        setImmersiveFlags(true)
         val mediaFileModel = intent.getParcelableExtra<MediaFileModel?>("medial_file")
         // Without the extra no image loads and the toolbar title is set to null.
         if (mediaFileModel != null) {
             val uri = mediaFileModel.path
             val options = RequestOptions()
                 .signature(ObjectKey(uri))
-                .R0(true)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .priority(Priority.NORMAL)
                 .format(DecodeFormat.PREFER_ARGB_8888)
 
             // Glide is given the application context, so the load follows the application's
             // lifecycle rather than this activity's.
-            Glide.with(CleanApp.instance.applicationContext).v().load(uri).apply(options).into(binding.image)
+            Glide.with(CleanApp.instance.applicationContext).asBitmap().load(uri).apply(options).into(binding.image)
         }
         binding.mediumViewerToolbar.title = mediaFileModel?.name
     }
@@ -56,7 +56,7 @@ class ReviewImgActivity : BindingActivity<ReviewImageActivityBinding>(0) {
             .fitsSystemWindows(false)
         imgViewerStatusBar
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .b1()
+            .init()
     }
 
     override fun setupData() {
@@ -65,7 +65,7 @@ class ReviewImgActivity : BindingActivity<ReviewImageActivityBinding>(0) {
         val params = binding.mediumViewerAppbar.layoutParams as RelativeLayout.LayoutParams
         // The layout does not fit system windows, so the app bar is pushed down by the status bar
         // height to stay clear of it.
-        params.topMargin = StatusBarUtils.getStatusBarHeight(this)
+        params.topMargin = ScreenUtils.getStatusBarHeight(this)
 
         binding.image.setOnClickListener {
             isBarsHidden = !isBarsHidden
@@ -82,7 +82,7 @@ class ReviewImgActivity : BindingActivity<ReviewImageActivityBinding>(0) {
             binding.mediumViewerAppbar.hide()
         }.withEndAction {
             // Once the fade ends, the app bar stays visible only if it faded in to full opacity.
-            setVisible(binding.mediumViewerAppbar, alphaValue == 1f)
+            binding.mediumViewerAppbar.setVisible(alphaValue == 1f)
         }.start()
 
     }
