@@ -60,15 +60,13 @@ class MediaGroupActivity : DataBindingActivity<MediaGroupActivityBinding>(0) {
         // An empty list counts as not grouped.
         val nextIsGroup = it.firstOrNull() is MediaGroupModel
 
-        // The decoration at index 0 is taken to be a GridSpacingItemDecoration and given the new
-        // list, so it stays current even when it is not replaced.
-        val oldDecoration = if (dataBinding.groupMediaRecycle.itemDecorationCount > 0) {
-            val decoration =
-                dataBinding.groupMediaRecycle.getItemDecorationAt(0) as GridSpacingItemDecoration
+        // The list's GridSpacingItemDecoration (the fast scroller adds one of its own) is given
+        // the new list, so it stays current even when it is not replaced.
+        val recycle = dataBinding.groupMediaRecycle
+        val oldDecoration = (0 until recycle.itemDecorationCount).map { i -> recycle.getItemDecorationAt(i) }
+            .filterIsInstance<GridSpacingItemDecoration>().firstOrNull()?.let { decoration ->
             decoration.updateItems(it)
             decoration
-        } else {
-            null
         }
         // With no decoration yet, oldDecoration is null and compares as the text "null".
         val nextDecoration = GridSpacingItemDecoration(3, spacing, false, it, nextIsGroup)
