@@ -7,12 +7,18 @@ import app.ads.AdManager
 import app.animation.FileSizeFormatter
 import app.memory.MemoryMonitor
 import app.quicksettings.QuickSettingsScreen
+import app.splash.RateHelper
 import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
 import com.garrato.clean.booster.module.clean.DeepCleanActivity
 import com.garrato.clean.booster.module.media.ui.MediaFileActivity
+import com.garrato.clean.booster.module.apps.AppsActivity
+import com.garrato.clean.booster.module.activity.SettingActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
+import com.garrato.clean.booster.module.boost.BoostActivity
+import com.garrato.clean.booster.module.battery.BatteryInfoActivity
+import com.garrato.clean.booster.module.notif.NotifyActivity
 
 /**
  * The home hub: memory and storage figures, the quick toggles, the drawer items, the MAIN native
@@ -29,11 +35,21 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         quickSettings = QuickSettingsScreen(this, dataBinding)
         quickSettings.start()
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
+        dataBinding.settingsItem.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
+        dataBinding.rateSetting.setOnClickListener { RateHelper.openRatePage(this) }
+        dataBinding.updateSetting.setOnClickListener { RateHelper.openStorePage(this) }
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
+        dataBinding.homeFunNotifModule.setOnClickListener { startActivity(Intent(this, NotifyActivity::class.java)) }
+        dataBinding.homeFunAppModule.setOnClickListener { openApps(AppsActivity.ListType.typeNone) }
+        dataBinding.miniModuleApps.setOnClickListener { openApps(AppsActivity.ListType.typeNone) }
+        dataBinding.miniModuleAppsUninstall.setOnClickListener { openApps(AppsActivity.ListType.typeUser) }
+        dataBinding.miniModuleUnusedApps.setOnClickListener { openApps(AppsActivity.ListType.typeSystem) }
         dataBinding.homeFunDeepCleanModule.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
         dataBinding.miniModuleDeepClean.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
         dataBinding.homeFunFileCleanModule.setOnClickListener { startActivity(Intent(this, MediaFileActivity::class.java)) }
         dataBinding.miniModuleImages.setOnClickListener { startActivity(Intent(this, MediaFileActivity::class.java)) }
+        dataBinding.phoneSlimmingCleanButton.setOnClickListener { startActivity(Intent(this, BoostActivity::class.java)) }
+        dataBinding.batteryModule.setOnClickListener { startActivity(Intent(this, BatteryInfoActivity::class.java)) }
         MemoryMonitor.instance.addCallback(this)
         AdManager.getInstance().addListener(this)
         AdManager.getInstance().loadInterstitialIfAllowed(AdConfigManager.Placement.MAIN)
@@ -79,6 +95,9 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
     override fun onJunkDataUpdate(i: Long, reset: Boolean) {}
 
     override fun onLevelChanged(level: Int) {}
+
+    private fun openApps(type: Int) =
+        startActivity(Intent(this, AppsActivity::class.java).putExtra(AppsActivity.PARAMS_TYPE_KEY, type))
 
     private fun usedOfTotal(total: Long, avail: Long): String =
         FileSizeFormatter.formatFileSize(this, total - avail) + " / " + FileSizeFormatter.formatFileSize(this, total)
