@@ -12,6 +12,7 @@ import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
 import com.garrato.clean.booster.module.clean.DeepCleanActivity
+import com.garrato.clean.booster.module.media.ui.MediaFileActivity
 import com.garrato.clean.booster.module.apps.AppsActivity
 import com.garrato.clean.booster.module.activity.SettingActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
@@ -45,6 +46,8 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         dataBinding.miniModuleUnusedApps.setOnClickListener { openApps(AppsActivity.ListType.typeSystem) }
         dataBinding.homeFunDeepCleanModule.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
         dataBinding.miniModuleDeepClean.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
+        dataBinding.homeFunFileCleanModule.setOnClickListener { startActivity(Intent(this, MediaFileActivity::class.java)) }
+        dataBinding.miniModuleImages.setOnClickListener { startActivity(Intent(this, MediaFileActivity::class.java)) }
         dataBinding.phoneSlimmingCleanButton.setOnClickListener { startActivity(Intent(this, BoostActivity::class.java)) }
         dataBinding.batteryModule.setOnClickListener { startActivity(Intent(this, BatteryInfoActivity::class.java)) }
         MemoryMonitor.instance.addCallback(this)
