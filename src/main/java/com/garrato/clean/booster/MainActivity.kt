@@ -10,6 +10,7 @@ import app.quicksettings.QuickSettingsScreen
 import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
+import com.garrato.clean.booster.module.activity.ClipboardActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
 
 /**
@@ -28,6 +29,7 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         quickSettings.start()
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
+        dataBinding.clipboardLayout.setOnClickListener { startActivity(Intent(this, ClipboardActivity::class.java)) }
         MemoryMonitor.instance.addCallback(this)
         AdManager.getInstance().addListener(this)
         AdManager.getInstance().loadInterstitialIfAllowed(AdConfigManager.Placement.MAIN)

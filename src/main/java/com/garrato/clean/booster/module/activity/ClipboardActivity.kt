@@ -12,8 +12,8 @@ import app.ui.binding.ActivityClipboardBinding
 import app.battery.JunkCleanManager
 import com.garrato.clean.booster.R
 import com.garrato.clean.booster.module.result.ResultActivity
-import decoration.VerticalSpacesItemDecoration
-import app.helpers.AndroidUtils
+import decoration.SpaceItemDecoration
+import app.helpers.setClickAction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.model.ResultModel
@@ -50,9 +50,9 @@ class ClipboardActivity : DataBindingActivity<ActivityClipboardBinding>(0) {
         // Spacing is converted from dp so it scales with screen density.
         val space = DensityConverter.dpToPx(this, 10).toInt()
         val edge = DensityConverter.dpToPx(this, 16).toInt()
-        dataBinding.recycleClipboard.addItemDecoration(VerticalSpacesItemDecoration(space, 0, 0, 0, edge, edge))
+        dataBinding.recycleClipboard.addItemDecoration(SpaceItemDecoration(space, 0, edge, edge))
 
-        AndroidUtils.setClickAction(dataBinding.btnClipboard) {
+        dataBinding.btnClipboard.setClickAction {
             ResultAdManager.instance.loadAds()
             Tracker.getInstance().logEvent("clipboard_click_clean")
             // The title drops to zero at once. clipboardCount still holds the scanned count, which
@@ -76,7 +76,7 @@ class ClipboardActivity : DataBindingActivity<ActivityClipboardBinding>(0) {
         // true and a count of 0.
         if (clipboardCount > 0) {
             dataBinding.tvClipboardTitle.text = Html.fromHtml(getString(R.string.clipboard_found, clipboardCount))
-            adapter.submitList(clipItems)
+            adapter.setData(clipItems)
         } else {
             lifecycleScope.launch {
                 AdManager.getInstance().loadAppInterstitial()
@@ -91,9 +91,9 @@ class ClipboardActivity : DataBindingActivity<ActivityClipboardBinding>(0) {
 
     private fun openResult(isWell: Boolean, trash: Int = 0) {
         val resultModel = ResultModel(
-            categoryId = JunkCleanManager.CleanCategories.CLIPBOARD,
-            count = trash,
-            isWell = isWell
+            type = JunkCleanManager.CleanCategories.Constants.clipboard,
+            clipboardCount = trash,
+            well = isWell
         )
 
         val intent = Intent(this, ResultActivity::class.java).apply {
