@@ -112,11 +112,11 @@ class DeepExpandableAdapter(
 
     override fun getChildrenCount(groupPosition: Int): Int {
         val group = getGroup(groupPosition)
-        return group.items.size
+        return group.children.size
     }
 
     override fun getChild(groupPosition: Int, childPosition: Int): JunkChild {
-        return getGroup(groupPosition).items[childPosition]
+        return getGroup(groupPosition).children[childPosition]
     }
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
@@ -189,7 +189,7 @@ class DeepExpandableAdapter(
         // Example: children selected, selected, unselected give level 0 at the third item and stop
         // early. All selected give 1. None selected, or an empty list, give 2.
         val model = getGroup(groupPosition)
-        val items = model.items
+        val items = model.children
         var existsSelected = false
         var existsDeselected = false
 
@@ -243,7 +243,7 @@ class DeepExpandableAdapter(
 
         private fun onGroupClick(junkModel: JunkGroup, adapter: DeepExpandableAdapter, v: View?) {
             // A null list leaves the group unchanged and the listener is not called.
-            if (junkModel.items == null) {
+            if (junkModel.children == null) {
                 return
             }
 
@@ -252,12 +252,12 @@ class DeepExpandableAdapter(
             if (junkModel.level != 1) {
                 junkModel.level = 1
 
-                val children = junkModel.items
+                val children = junkModel.children
                 adapter.setChildrenSelected(children, true)
             } else {
                 junkModel.level = 2
 
-                val children = junkModel.items
+                val children = junkModel.children
                 adapter.setChildrenSelected(children, false)
             }
 

@@ -23,9 +23,10 @@ class CleanResultFactory {
     }
 
     fun getResultText(ctx: Context, result: ResultModel): String {
-        // Only junk and clipboard have a result text; any other type yields an empty string.
+        // Only junk, deep clean (a junk size too) and clipboard have a result text; any other type
+        // yields an empty string.
         return when (result.type) {
-            JunkCleanManager.CleanCategories.Constants.junk -> {
+            JunkCleanManager.CleanCategories.Constants.junk, JunkCleanManager.CleanCategories.Constants.deepClean -> {
                 // well means there is nothing to report; otherwise the formatted junk size is
                 // inserted into the string.
                 if (result.well) {

@@ -6,6 +6,10 @@ import app.clean.engine.NoShowList
 import app.clean.CleanCallback
 import app.clean.CleanManager
 import app.expandable.model.ExpandableItem
+import app.expandable.model.JunkChild
+import app.expandable.model.LogCategory
+import app.clean.engine.FileUtils
+import task.ThreadUtils
 import app.expandable.model.JunkItem
 import app.model.AppModel
 import app.prefs.AppPrefs
@@ -147,5 +151,18 @@ class JunkCleanManager private constructor() {
         // Uses the application context, so no Activity is held by the clean manager.
         val cleanManager = CleanManager.from(CleanApp.instance.applicationContext)
         cleanManager.startClean(cleanJunkList, EmptyCleanCallback())
+    }
+
+    /** Deletes the files of the selected rows (every path of a log row) off the main thread. */
+    fun clean(items: List<JunkChild>, callback: CleanCallback) {
+        val selected = ArrayList(items)
+        callback.onStart()
+        ThreadUtils.execute {
+            for (item in selected) {
+                if (item is LogCategory) item.paths.forEach { FileUtils.deleteRecursively(it, true) }
+                else item.path?.let { FileUtils.deleteRecursively(it, true) }
+            }
+            ThreadUtils.post { callback.onFinish() }
+        }
     }
 }

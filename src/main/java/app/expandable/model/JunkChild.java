@@ -12,6 +12,14 @@ public class JunkChild {
     public long size;
     public boolean checked;
 
+    public boolean isSelected() {
+        return checked;
+    }
+
+    public void setSelected(boolean selected) {
+        checked = selected;
+    }
+
     public long getSize() {
         return size;
     }

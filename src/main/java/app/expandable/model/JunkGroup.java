@@ -1,6 +1,7 @@
 package app.expandable.model;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A group of the file scan (logs, obsolete APKs, big files): its title, total size and rows.
@@ -10,6 +11,10 @@ public class JunkGroup {
     public int titleRes;
     public long size;
     public boolean checked;
+    /** Selection of the children for DeepExpandableAdapter: 0 some, 1 all, 2 none. */
+    public int level;
+    /** Whether the scan of this group is done (its row stops the loading animation). */
+    public boolean isFinished;
     public ArrayList<JunkChild> children = new ArrayList<>();
 
     public long getSize() {
@@ -22,5 +27,17 @@ public class JunkGroup {
 
     public ArrayList<JunkChild> getChildren() {
         return children;
+    }
+
+    /** Adds the checked rows to out and returns their total size. */
+    public long collectChecked(List<JunkChild> out) {
+        long total = 0;
+        for (JunkChild child : children) {
+            if (child.checked) {
+                out.add(child);
+                total += child.size;
+            }
+        }
+        return total;
     }
 }

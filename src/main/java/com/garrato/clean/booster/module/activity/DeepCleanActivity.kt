@@ -14,13 +14,12 @@ import adapter.ScanAdapter
 import androidx.lifecycle.lifecycleScope
 import app.analytics.Tracker
 import app.activity.DataBindingActivity
-import cleaner.CleanCallback
+import app.clean.CleanCallback
 import app.battery.JunkCleanManager
 import com.garrato.clean.booster.R
 import com.garrato.clean.booster.module.result.ResultActivity
-import databinding.ActivityDeepCleanBinding
+import app.ui.binding.ActivityDeepCleanBinding2
 import app.dialog.AlertDialog2
-import feature.CleanFeature
 import app.expandable.model.JunkChild
 import app.expandable.model.JunkGroup
 import kotlinx.coroutines.launch
@@ -30,10 +29,10 @@ import app.clean.engine.StorageAccessHelper
 import app.clean.engine.UsageAccessHelper
 import app.junk.JunkScanner
 import app.junk.ScanCallback
-import util.DisplayUtils
+import app.sysinfo.ScreenUtils
 import app.animation.FileSizeFormatter
 
-class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0) {
+class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding2>(0) {
 
     companion object {
         const val REQ_STORAGE = 1001
@@ -90,7 +89,7 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0) {
         // Size the status bar placeholder to the real status bar height
         val statusBar = dataBinding.viewStatusBar
         val params = statusBar.layoutParams as RelativeLayout.LayoutParams
-        params.height = DisplayUtils.getStatusBarHeight(this)
+        params.height = ScreenUtils.getStatusBarHeight(this)
         statusBar.layoutParams = params
         dataBinding.btnClean.setOnClickListener {
             ResultAdManager.instance.loadAds()
@@ -125,10 +124,10 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0) {
 
     /** --------------------------- Junk Scan ------------------------------- */
     fun startScan() {
-        JunkScanner.get().scan(this, scanCallback)
+        JunkScanner.getInstance().scan(this, scanCallback)
     }
 
-    private val scanCallback = object : ScanCallback {
+    private val scanCallback = object : ScanCallback() {
         override fun onSizeReport(size: Long) = showJunkList()
 
         // A null result keeps the groups from any earlier report, so the adapter is never built on
@@ -159,12 +158,12 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0) {
      */
     private fun showJunkList() {
         for (i in 0 until junkGroups.size()) {
-            junkGroups.valueAt(i).checked = true
+            junkGroups.valueAt(i).run { checked = true; level = 1; children.forEach { it.checked = true } }
         }
         junkAdapter?.notifyDataSetChanged()
 
         selectableAdapter = DeepExpandableAdapter(this, junkGroups).apply {
-            onChangeListener = object : DeepExpandableAdapter.OnChangeListener {
+            listener = object : DeepExpandableAdapter.OnChangeListener {
                 override fun onDataChanged() {
                     updateJunkSummary()
                 }
@@ -206,7 +205,7 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0) {
         val animDuration = (2500..4000).random()
         // Cleaning starts with the checked items collected by the last summary. The result screen
         // opens when the animation ends, not when cleaning reports back.
-        JunkCleanManager.get().clean(
+        JunkCleanManager.instance.clean(
             junkItems,
             NoOpScanCallback()
         )
@@ -221,7 +220,7 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0) {
                     override fun onAnimationStart(animation: Animator) = Unit
                     override fun onAnimationEnd(animation: Animator) {
                         startActivity(Intent(this@DeepCleanActivity, ResultActivity::class.java).apply {
-                            putExtra("result", ResultModel(type = CleanFeature.CleanCategories.CategoryIds.DEEP_CLEAN, junkSize = totalSize))
+                            putExtra("result", ResultModel(type = JunkCleanManager.CleanCategories.Constants.deepClean, junkSize = totalSize))
                         })
                         finish()
                     }
@@ -237,6 +236,6 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0) {
     class NoOpScanCallback : CleanCallback {
         override fun onStart() {}
 
-        override fun onStop() {}
+        override fun onFinish() {}
     }
 }
