@@ -74,6 +74,7 @@ class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventList
         }
         
         viewModel.cardList.observe(this) { cards ->
+            adapter.setData(cards)
         }
     }
     
