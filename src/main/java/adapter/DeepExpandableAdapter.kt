@@ -146,7 +146,7 @@ class DeepExpandableAdapter(
         viewHolder.binding.titleView.text = model.name
         viewHolder.binding.statusView.setImageDrawable(
             context.resources.getDrawable(
-                if (model.isSelected) R.mipmap.ic_junk_select_all else R.mipmap.ic_junk_select_none
+                if (model.checked) R.mipmap.ic_junk_select_all else R.mipmap.ic_junk_select_none
             )
         )
 
@@ -194,7 +194,7 @@ class DeepExpandableAdapter(
         var existsDeselected = false
 
         for (item in items) {
-            if (item.isSelected) {
+            if (item.checked) {
                 if (existsDeselected) {
                     model.level = 0
                     return
@@ -220,7 +220,7 @@ class DeepExpandableAdapter(
      */
     fun setChildrenSelected(children: List<JunkChild>, selected: Boolean) {
         for (child in children) {
-            child.isSelected = selected
+            child.checked = selected
         }
     }
 
@@ -233,7 +233,7 @@ class DeepExpandableAdapter(
         ) {
             // Order matters: toggle, recompute the group level, redraw, then tell the listener, so
             // it reads the final state.
-            item.isSelected = !item.isSelected
+            item.checked = !item.checked
             adapter.updateGroupState(groupPosition)
             adapter.notifyDataSetChanged()
             if (adapter.listener != null) {

@@ -16,8 +16,9 @@ import app.ui.binding.ItemMultipleCleanGroupBinding
 import chen.you.expandable.ExpandableRecyclerView
 import com.bumptech.glide.Glide
 import com.garrato.clean.booster.R
-import h8.i_2
-import q7.j_2
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Adapter for groups of duplicate files; each group expands to show its files,
@@ -57,7 +58,7 @@ class ExpandableCategoryAdapter(val context: Context) :
         }
 
         fun bind(data: DuplicateGroup) {
-            binding.tvTitle.text = "${data.items.size} Items"
+            binding.tvTitle.text = "${data.files.size} Items"
             binding.tvSize.text = FileSizeFormatter.formatFileSize(context, data.size)
 
             // selectState: 0 = partly selected, 1 = all selected, 2 = none selected
@@ -114,11 +115,11 @@ class ExpandableCategoryAdapter(val context: Context) :
     }
 
     override fun getChildCount(groupPosition: Int): Int {
-        return groups[groupPosition].items.size
+        return groups[groupPosition].files.size
     }
 
     override fun onBindChildViewHolder(holder: ChildViewHolder, groupPosition: Int, childPosition: Int, isLastChild: Boolean) {
-        holder.bind(groups[groupPosition].items[childPosition])
+        holder.bind(groups[groupPosition].files[childPosition])
     }
 
     /**
@@ -140,19 +141,20 @@ class ExpandableCategoryAdapter(val context: Context) :
     private fun onGroupCheckClick(holder: GroupViewHolder, adapter: ExpandableCategoryAdapter, view: View) {
         val group = holder.groupPosition
         val data = groups[group]
-        // Any state other than fully selected selects everything; only a fully selected group is
-        // cleared. For example, in a group of 3 with 1 already selected, all 3 become selected and
-        // the adapter count rises by 2.
+        // Any state other than fully selected selects every copy but the first, which is kept; only
+        // a fully selected group is cleared. For example, in a group of 3 with the second already
+        // selected, the second and third are selected and the adapter count rises by 1.
         if (data.selectState != 1) {
             data.selectState = 1
             // The group's own count is set directly. selectChildren only moves the adapter totals
             // for entries whose flag actually changes.
-            data.selectedCount = data.items.size
-            selectChildren(data.items, true)
+            data.selectedCount = data.files.size - 1
+            selectChildren(data.files.take(1), false)
+            selectChildren(data.files.drop(1), true)
         } else {
             data.selectState = 2
             data.selectedCount = 0
-            selectChildren(data.items, false)
+            selectChildren(data.files, false)
         }
         notifyGroupChanged(group)
 
@@ -163,7 +165,7 @@ class ExpandableCategoryAdapter(val context: Context) :
         val group = holder.groupPosition
         val child = holder.childPosition
         val bindGroup = groups[group]
-        val bindItem = bindGroup.items[child]
+        val bindItem = bindGroup.files[child]
 
         // This toggles a single child and keeps the group count and the adapter totals moving
         // together.
@@ -185,7 +187,7 @@ class ExpandableCategoryAdapter(val context: Context) :
         if (bindGroup.selectedCount == 0) {
             bindGroup.selectState = 2
             notifyGroupItemChanged(group)
-        } else if (bindGroup.selectedCount == bindGroup.items.size) {
+        } else if (bindGroup.selectedCount == bindGroup.files.size) {
             bindGroup.selectState = 1
             notifyGroupItemChanged(group)
         } else if (bindGroup.selectState != 0) {
@@ -198,14 +200,14 @@ class ExpandableCategoryAdapter(val context: Context) :
     }
 
     private fun loadIcon(view: ImageView, path: String) {
-        val requestOptions: i_2 = i_2(0).C(o7.b_2.PREFER_ARGB_8888).R0(true).q(j_2.b).B()
-        Glide.F(context)
-            .w()
-            .r(path)
-            .a(requestOptions)
-            .A0(R.drawable.ic_files)
-            .x(R.drawable.ic_files)
-            .z1(view)
+        val requestOptions: RequestOptions = RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop()
+        Glide.with(context)
+            .asBitmap()
+            .load(path)
+            .apply(requestOptions)
+            .placeholder(R.drawable.ic_files)
+            .error(R.drawable.ic_files)
+            .into(view)
     }
 
     /**
@@ -235,8 +237,8 @@ class ExpandableCategoryAdapter(val context: Context) :
             selectedCount += count
             selectedSize += size
         } else {
-            selectedCount -= children.size
-            // size is negative here, so adding it lowers the total
+            // count and size are negative here, so adding them lowers the totals
+            selectedCount += count
             selectedSize += size
         }
     }

@@ -11,10 +11,10 @@ public class JunkGroup {
     public int titleRes;
     public long size;
     public boolean checked;
-    /** Selection of the children for DeepExpandableAdapter: 0 some, 1 all, 2 none. */
-    public int level;
     /** Whether the scan of this group is done (its row stops the loading animation). */
     public boolean isFinished;
+    /** Selection of the rows, as the deep-clean list draws it: 0 some, 1 all, 2 none. */
+    public int level = 2;
     public ArrayList<JunkChild> children = new ArrayList<>();
 
     public long getSize() {

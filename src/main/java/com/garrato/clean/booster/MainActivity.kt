@@ -11,6 +11,7 @@ import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
 import com.garrato.clean.booster.module.activity.ClipboardActivity
+import com.garrato.clean.booster.module.clean.DeepCleanActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
 
 /**
@@ -30,6 +31,8 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
         dataBinding.clipboardLayout.setOnClickListener { startActivity(Intent(this, ClipboardActivity::class.java)) }
+        dataBinding.homeFunDeepCleanModule.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
+        dataBinding.miniModuleDeepClean.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
         MemoryMonitor.instance.addCallback(this)
         AdManager.getInstance().addListener(this)
         AdManager.getInstance().loadInterstitialIfAllowed(AdConfigManager.Placement.MAIN)
