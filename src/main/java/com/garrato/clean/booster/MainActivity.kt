@@ -12,7 +12,10 @@ import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
 import com.garrato.clean.booster.module.activity.ClipboardActivity
 import com.garrato.clean.booster.module.clean.DeepCleanActivity
+import com.garrato.clean.booster.module.apps.AppsActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
+import com.garrato.clean.booster.module.boost.BoostActivity
+import com.garrato.clean.booster.module.battery.BatteryInfoActivity
 
 /**
  * The home hub: memory and storage figures, the quick toggles, the drawer items, the MAIN native
@@ -31,8 +34,14 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
         dataBinding.clipboardLayout.setOnClickListener { startActivity(Intent(this, ClipboardActivity::class.java)) }
+        dataBinding.homeFunAppModule.setOnClickListener { openApps(AppsActivity.ListType.typeNone) }
+        dataBinding.miniModuleApps.setOnClickListener { openApps(AppsActivity.ListType.typeNone) }
+        dataBinding.miniModuleAppsUninstall.setOnClickListener { openApps(AppsActivity.ListType.typeUser) }
+        dataBinding.miniModuleUnusedApps.setOnClickListener { openApps(AppsActivity.ListType.typeSystem) }
         dataBinding.homeFunDeepCleanModule.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
         dataBinding.miniModuleDeepClean.setOnClickListener { startActivity(Intent(this, DeepCleanActivity::class.java)) }
+        dataBinding.phoneSlimmingCleanButton.setOnClickListener { startActivity(Intent(this, BoostActivity::class.java)) }
+        dataBinding.batteryModule.setOnClickListener { startActivity(Intent(this, BatteryInfoActivity::class.java)) }
         MemoryMonitor.instance.addCallback(this)
         AdManager.getInstance().addListener(this)
         AdManager.getInstance().loadInterstitialIfAllowed(AdConfigManager.Placement.MAIN)
@@ -78,6 +87,9 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
     override fun onJunkDataUpdate(i: Long, reset: Boolean) {}
 
     override fun onLevelChanged(level: Int) {}
+
+    private fun openApps(type: Int) =
+        startActivity(Intent(this, AppsActivity::class.java).putExtra(AppsActivity.PARAMS_TYPE_KEY, type))
 
     private fun usedOfTotal(total: Long, avail: Long): String =
         FileSizeFormatter.formatFileSize(this, total - avail) + " / " + FileSizeFormatter.formatFileSize(this, total)
