@@ -11,6 +11,7 @@ import app.splash.RateHelper
 import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
+import com.garrato.clean.booster.module.activity.ClipboardActivity
 import com.garrato.clean.booster.module.clean.DeepCleanActivity
 import com.garrato.clean.booster.module.media.ui.MediaFileActivity
 import com.garrato.clean.booster.module.apps.AppsActivity
@@ -40,6 +41,7 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         dataBinding.updateSetting.setOnClickListener { RateHelper.openStorePage(this) }
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
         dataBinding.homeFunNotifModule.setOnClickListener { startActivity(Intent(this, NotifyActivity::class.java)) }
+        dataBinding.clipboardLayout.setOnClickListener { startActivity(Intent(this, ClipboardActivity::class.java)) }
         dataBinding.homeFunAppModule.setOnClickListener { openApps(AppsActivity.ListType.typeNone) }
         dataBinding.miniModuleApps.setOnClickListener { openApps(AppsActivity.ListType.typeNone) }
         dataBinding.miniModuleAppsUninstall.setOnClickListener { openApps(AppsActivity.ListType.typeUser) }
