@@ -12,6 +12,7 @@ import app.sysinfo.FeedbackHelper
 import app.ui.binding.ActivityMainBinding
 import ads.screen.NativeAdLayout
 import com.garrato.clean.booster.module.activity.ClipboardActivity
+import com.garrato.clean.booster.module.activity.JunkCleanActivity
 import com.garrato.clean.booster.module.clean.DeepCleanActivity
 import com.garrato.clean.booster.module.media.ui.MediaFileActivity
 import com.garrato.clean.booster.module.apps.AppsActivity
@@ -42,6 +43,9 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         dataBinding.meltaTroLayout.setOnClickListener { startActivity(Intent(this, MeltaTroActivity::class.java)) }
         dataBinding.homeFunNotifModule.setOnClickListener { startActivity(Intent(this, NotifyActivity::class.java)) }
         dataBinding.clipboardLayout.setOnClickListener { startActivity(Intent(this, ClipboardActivity::class.java)) }
+        dataBinding.junkModule.setOnClickListener { startActivity(Intent(this, JunkCleanActivity::class.java)) }
+        dataBinding.homeFunCleanModule.setOnClickListener { startActivity(Intent(this, JunkCleanActivity::class.java)) }
+        dataBinding.trashCleanerCard.setOnClickListener { startActivity(Intent(this, JunkCleanActivity::class.java)) }
         dataBinding.homeFunAppModule.setOnClickListener { openApps(AppsActivity.ListType.typeNone) }
         dataBinding.miniModuleApps.setOnClickListener { openApps(AppsActivity.ListType.typeNone) }
         dataBinding.miniModuleAppsUninstall.setOnClickListener { openApps(AppsActivity.ListType.typeUser) }

@@ -13,7 +13,7 @@ import app.sysinfo.AppManager
 import app.sysinfo.BatteryInfo
 import app.ui.binding.ActivityBatterySaveBinding
 import com.garrato.clean.booster.R
-import com.garrato.clean.booster.module.boost.BoostActivity
+import com.garrato.clean.booster.module.result.ResultActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -72,7 +72,7 @@ class BatterySaveActivity : DataBindingActivity<ActivityBatterySaveBinding>() {
     }
 
     private fun openResult(result: ResultModel) {
-        startActivity(Intent().setClassName(this, BoostActivity.RESULT_SCREEN).putExtra("result", result))
+        startActivity(Intent(this, ResultActivity::class.java).putExtra("result", result))
         finish()
     }
 

@@ -11,6 +11,7 @@ import app.model.ResultModel
 import app.ui.binding.ActivityBoostBinding
 import clean.MemoryCleanViewModel
 import com.garrato.clean.booster.R
+import com.garrato.clean.booster.module.result.ResultActivity
 
 /**
  * Phone boost: lists the running user apps MemoryCleanViewModel finds, stops the selected ones
@@ -64,13 +65,11 @@ class BoostActivity : DataBindingActivity<ActivityBoostBinding>() {
     }
 
     private fun openResult(result: ResultModel) {
-        // By class name until ResultActivity is in the build (as ExternalHelperActivity does).
-        startActivity(Intent().setClassName(this, RESULT_SCREEN).putExtra("result", result))
+        startActivity(Intent(this, ResultActivity::class.java).putExtra("result", result))
         finish()
     }
 
     companion object {
         private val BOOST = JunkCleanManager.CleanCategories.Constants.boost
-        const val RESULT_SCREEN = "com.garrato.clean.booster.module.result.ResultActivity"
     }
 }

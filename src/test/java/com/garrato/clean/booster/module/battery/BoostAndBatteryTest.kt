@@ -14,6 +14,7 @@ import app.battery.JunkCleanManager
 import app.model.ResultModel
 import app.prefs.AppPrefs
 import com.garrato.clean.booster.module.boost.BoostActivity
+import com.garrato.clean.booster.module.result.ResultActivity
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,7 +97,7 @@ class BoostAndBatteryTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("com.example.chat", "com.example.game"), killed)
         val next = shadowOf(boost).nextStartedActivity
-        assertEquals(BoostActivity.RESULT_SCREEN, next.component!!.className)
+        assertEquals(ResultActivity::class.java.name, next.component!!.className)
         assertEquals(JunkCleanManager.CleanCategories.Constants.boost, result(next).type)
         assertFalse(JunkCleanManager.instance.isDueForCleaning(JunkCleanManager.CleanCategories.Constants.boost))
     }
@@ -113,7 +114,7 @@ class BoostAndBatteryTest {
         saver.dataBinding.btnBatterySave.performClick()
         assertEquals(listOf("com.example.chat", "com.example.game"), killed)
         val next = shadowOf(saver).nextStartedActivity
-        assertEquals(BoostActivity.RESULT_SCREEN, next.component!!.className)
+        assertEquals(ResultActivity::class.java.name, next.component!!.className)
         assertEquals(2, result(next).batteryApps)
     }
 
