@@ -48,11 +48,13 @@ class ClipboardTest {
     }
 
     @Test
-    fun anEmptyClipboardGoesStraightToTheWellResult() {
+    fun anEmptyClipboardShowsTheAlreadyCleanResult() {
         val activity = Robolectric.buildActivity(ClipboardActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
         val next = shadowOf(activity).nextStartedActivity
         assertTrue(next.getParcelableExtra<ResultModel>("result")!!.well)
         assertTrue(activity.isFinishing)
+        val result = Robolectric.buildActivity(ResultActivity::class.java, next).setup().get()
+        assertEquals(result.getString(R.string.optimization_result_clipboard_well), result.findViewById<TextView>(R.id.tv_result)!!.text.toString())
     }
 }
