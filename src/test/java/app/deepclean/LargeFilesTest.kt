@@ -42,7 +42,8 @@ class LargeFilesTest {
         val big = File(dir, "movie.bin").apply { RandomAccessFile(this, "rw").use { it.setLength(50L * 1024 * 1024) } }
         val small = File(dir, "note.bin").apply { writeText("small") }
         val apk = File(dir, "old.apk").apply { writeText("not really an apk") }
-        MediaStoreRows.install().apply { add(big.path); add(small.path); add(apk.path) }
+        MediaStoreRows.install()
+        MediaStoreRows.files += listOf(big, small, apk)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
 
         val activity = Robolectric.buildActivity(DeepCleanActivity::class.java).setup().get()

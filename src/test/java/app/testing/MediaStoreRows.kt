@@ -5,38 +5,56 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.provider.MediaStore
 import org.robolectric.Robolectric
+import java.io.File
 
 /**
- * The media provider for tests: one SQLite table of files that the scanners' own selections and
- * sort orders run against, so their queries are evaluated for real.
+ * MediaStore for tests, over the files a test lays on storage ([files]; deleted ones drop out): each query
+ * runs the scanner's own selection and sort order in SQLite, on the files table or the images, video and
+ * audio tables.
  */
 class MediaStoreRows : ContentProvider() {
-    private val db: SQLiteDatabase = SQLiteDatabase.create(null).apply {
-        execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _size INTEGER, title TEXT, " +
-            "_display_name TEXT, mime_type TEXT, date_modified INTEGER, date_added INTEGER, datetaken INTEGER, " +
-            "media_type INTEGER, bucket_display_name TEXT)")
-    }
-
     override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor =
-        db.query("files", projection, selection, selectionArgs, null, null, sortOrder)
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = Uri.withAppendedPath(uri, db.insert("files", null, values).toString())
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = db.delete("files", selection, selectionArgs)
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = db.update("files", values, selection, selectionArgs)
-    override fun getType(uri: Uri): String? = null
 
-    /** Adds a row for the file at [path] with the given size (the file's own length when null). */
-    fun add(path: String, size: Long? = null, mimeType: String? = null, modifiedSeconds: Long = System.currentTimeMillis() / 1000) {
-        val name = path.substringAfterLast('/')
-        db.insert("files", null, ContentValues().apply {
-            put("_data", path); put("_size", size ?: java.io.File(path).length()); put("title", name.substringBeforeLast('.'))
-            put("_display_name", name); put("mime_type", mimeType); put("date_modified", modifiedSeconds)
-            put("date_added", modifiedSeconds); put("datetaken", modifiedSeconds * 1000)
-        })
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+        val db = SQLiteDatabase.create(null)
+        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT, title TEXT, _size INTEGER, " +
+            "date_modified INTEGER, date_added INTEGER, datetaken INTEGER, mime_type TEXT, is_music INTEGER)")
+        val kind = listOf("images" to "image/", "video" to "video/", "audio" to "audio/").firstOrNull { it.first in uri.pathSegments }?.second
+        files.filter { it.exists() && (kind == null || mime(it).startsWith(kind)) }.sortedByDescending { it.lastModified() }.forEach { f ->
+            val seconds = f.lastModified() / 1000
+            db.insert("files", null, ContentValues().apply {
+                put("_data", f.path); put("_display_name", f.name); put("title", f.nameWithoutExtension); put("_size", f.length())
+                put("date_modified", seconds); put("date_added", seconds); put("datetaken", f.lastModified())
+                put("mime_type", mime(f)); put("is_music", 1)
+            })
+        }
+        return db.query("files", projection, selection, selectionArgs, null, null, sortOrder)
     }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
 
     companion object {
-        fun install(): MediaStoreRows = Robolectric.setupContentProvider(MediaStoreRows::class.java, "media")
+        val files = mutableListOf<File>()
+
+        private fun mime(f: File) = when (f.extension) {
+            "png" -> "image/png"
+            "jpg" -> "image/jpeg"
+            "mp4" -> "video/mp4"
+            "mp3" -> "audio/mpeg"
+            "pdf" -> "application/pdf"
+            "apk" -> "application/vnd.android.package-archive"
+            else -> "application/octet-stream"
+        }
+
+        /** Serves [files] (emptied here) as MediaStore. */
+        fun install() {
+            files.clear()
+            Robolectric.setupContentProvider(MediaStoreRows::class.java, MediaStore.AUTHORITY)
+        }
     }
 }

@@ -2,12 +2,8 @@ package com.garrato.clean.booster.module.clean
 
 import android.Manifest
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
@@ -27,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.testing.MediaStoreRows
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -41,45 +38,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class DeepCleanTest {
 
-    /** MediaStore as the scanner queries it, over the files of [files]: the files table and the images table. */
-    class MediaProvider : ContentProvider() {
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
-            val images = uri.pathSegments.contains("images")
-            // The only pattern the scanner sends is "_data like ?"; the MIME type is never null here.
-            val like = if (selection?.contains(" like ?") == true) Regex(selectionArgs!![0].replace("%", ".*")) else null
-            val cursor = MatrixCursor(projection)
-            files.filter { !images || mime(it).startsWith("image/") }
-                .filter { like == null || like.matches(it.path) }
-                .sortedByDescending { it.lastModified() }
-                .forEachIndexed { i, f ->
-                    cursor.addRow(projection!!.map { col ->
-                        when (col) {
-                            MediaStore.MediaColumns._ID -> i + 1L
-                            MediaStore.MediaColumns.DISPLAY_NAME -> f.name
-                            MediaStore.MediaColumns.DATA -> f.path
-                            MediaStore.MediaColumns.DATE_MODIFIED -> f.lastModified() / 1000
-                            MediaStore.MediaColumns.SIZE -> f.length()
-                            MediaStore.MediaColumns.MIME_TYPE -> mime(f)
-                            else -> null
-                        }
-                    })
-                }
-            return cursor
-        }
-
-        private fun mime(f: File) = if (f.name.endsWith(".png")) "image/png" else "application/octet-stream"
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
-    }
-
-    companion object {
-        val files = mutableListOf<File>()
-    }
-
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val root: File get() = Environment.getExternalStorageDirectory()
     private val large = 11 * 1024 * 1024
@@ -89,15 +47,14 @@ class DeepCleanTest {
         f.parentFile!!.mkdirs()
         f.writeBytes(ByteArray(size) { (fill + it % 7).toByte() })
         f.setLastModified(System.currentTimeMillis() - daysAgo * 86_400_000L)
-        files.add(f)
+        MediaStoreRows.files.add(f)
         return f
     }
 
     @Before
     fun setUp() {
-        files.clear()
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        MediaStoreRows.install()
         write("Movies/big.bin", large, 1)
         listOf("a1", "a2", "a3").forEach { write("Download/$it.bin", 4000, 2) }
         listOf("b1", "b2").forEach { write("Documents/$it.bin", 5000, 3) }

@@ -1,12 +1,8 @@
 package com.garrato.clean.booster.module.media
 
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
@@ -27,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.testing.MediaStoreRows
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,54 +36,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class MediaFileTest {
 
-    /** MediaStore as MediaScanner queries it: the files table and the images, video and audio tables. */
-    class MediaProvider : ContentProvider() {
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
-            val segments = uri.pathSegments
-            val cursor = MatrixCursor(projection)
-            files.filter { it.exists() }
-                .filter {
-                    when {
-                        segments.contains("images") -> mime(it).startsWith("image/")
-                        segments.contains("video") -> mime(it).startsWith("video/")
-                        segments.contains("audio") -> mime(it).startsWith("audio/")
-                        else -> true
-                    }
-                }
-                .sortedByDescending { it.lastModified() }
-                .forEachIndexed { i, f ->
-                    cursor.addRow(projection!!.map { col ->
-                        when (col) {
-                            MediaStore.MediaColumns._ID -> i + 1L
-                            MediaStore.MediaColumns.DISPLAY_NAME -> f.name
-                            MediaStore.MediaColumns.DATA -> f.path
-                            MediaStore.MediaColumns.DATE_MODIFIED -> f.lastModified() / 1000
-                            MediaStore.MediaColumns.SIZE -> f.length()
-                            MediaStore.MediaColumns.MIME_TYPE -> mime(f)
-                            else -> null
-                        }
-                    })
-                }
-            return cursor
-        }
-
-        private fun mime(f: File) = when (f.extension) {
-            "png" -> "image/png"
-            "pdf" -> "application/pdf"
-            else -> "application/octet-stream"
-        }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
-    }
-
-    companion object {
-        val files = mutableListOf<File>()
-    }
-
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     private fun write(path: String, minutesAgo: Int): File {
@@ -94,15 +43,14 @@ class MediaFileTest {
         f.parentFile!!.mkdirs()
         f.writeBytes(ByteArray(1000 + minutesAgo))
         f.setLastModified(System.currentTimeMillis() - minutesAgo * 60_000L)
-        files.add(f)
+        MediaStoreRows.files.add(f)
         return f
     }
 
     @Before
     fun setUp() {
-        files.clear()
         MediaScanner.instance.fileCache.clear()
-        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        MediaStoreRows.install()
         listOf("p1", "p2", "p3", "p4").forEachIndexed { i, n -> write("Pictures/$n.png", i) }
         listOf("d1", "d2", "d3").forEachIndexed { i, n -> write("Documents/$n.pdf", i) }
     }
