@@ -1,12 +1,12 @@
 package remote
 
-import app.helpers.AndroidUtils
+import app.helpers.getAndroidId
 import app.network2.safeApiCall
 import app.paging.ApiResult
 import app.paging.PagingFetcher
 import com.garrato.clean.booster.CleanApp
-import api.ApiClient
-import api.ApiService
+import app.api.ApiClient
+import app.api.AppApi
 
 class RemoteInfoRepository : PagingFetcher() {
 
@@ -17,10 +17,8 @@ class RemoteInfoRepository : PagingFetcher() {
     suspend fun fetchAppInfo(): ApiResult<String>? {
         return fetchResponse {
             safeApiCall {
-                ApiClient.instance.create(ApiService::class.java).getRemoteInfo(
-                    AndroidUtils.getAndroidId(
-                        CleanApp.instance
-                    )
+                ApiClient.getInstance().createService(AppApi::class.java).getRemoteInfo(
+                    CleanApp.instance.getAndroidId()
                 )
             }
         }

@@ -1,8 +1,8 @@
 package analytics.ktx
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import nf.Firebase
-import nf.app
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.ktx.app
 
 @Volatile
 var analytics: FirebaseAnalytics? = null

@@ -2,6 +2,7 @@ package app.api
 
 import app.response.SimpleApiResponse
 import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * The app server's calls.
@@ -13,4 +14,10 @@ interface AppApi {
      */
     @GET("ad/config")
     suspend fun fetchAdConfig(): SimpleApiResponse<String>
+
+    /**
+     * This device's remote info (RemoteInfoRepository), asked for by its Android ID.
+     */
+    @GET("app/info")
+    suspend fun getRemoteInfo(@Query("android_id") androidId: String): SimpleApiResponse<String>
 }

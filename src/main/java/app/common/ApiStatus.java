@@ -3,10 +3,10 @@ package app.common;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import checks.UseResult;
+import com.google.errorprone.annotations.CheckReturnValue;
 import androidx.annotation.Nullable;
 
-@UseResult
+@CheckReturnValue
 public class ApiStatus {
 
    /**

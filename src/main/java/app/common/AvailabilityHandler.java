@@ -6,17 +6,18 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import handler.LooperHandler;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.internal.base.zau;
 
 @SuppressLint("HandlerLeak")
-public final class AvailabilityHandler extends LooperHandler {
+public final class AvailabilityHandler extends zau {
 
    public final Context context;
-   public final ApiAvailability availability;
+   public final GoogleApiAvailability availability;
 
-   public AvailabilityHandler(ApiAvailability availability, Context context) {
+   public AvailabilityHandler(GoogleApiAvailability availability, Context context) {
       // Falls back to the main looper when the creating thread has none.
-      super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), 0);
+      super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
       this.availability = availability;
       // Holds only the application context, never the caller's.
       this.context = context.getApplicationContext();
@@ -32,8 +33,8 @@ public final class AvailabilityHandler extends LooperHandler {
       } else {
          // Status is rechecked when the message is handled, and a notification is shown only for
          // user-resolvable errors.
-         int status = this.availability.getAvailabilityStatus(this.context);
-         if(this.availability.isUserResolvable(status)) {
+         int status = this.availability.isGooglePlayServicesAvailable(this.context);
+         if(this.availability.isUserResolvableError(status)) {
             this.availability.showErrorNotification(this.context, status);
          }
       }

@@ -4,46 +4,46 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
-import parcel.ParcelWriter;
-import parcel.SafeParcelSpec;
-import parcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-@SafeParcelSpec.ClassInfo(
+@SafeParcelable.Class(
    creator = "GoogleCertificatesLookupResponseCreator"
 )
-public final class GoogleCertificatesLookupResponse extends SafeParcelableBase {
+public final class GoogleCertificatesLookupResponse extends AbstractSafeParcelable {
 
    public static final Parcelable.Creator<GoogleCertificatesLookupResponse> CREATOR = new GoogleCertificatesLookupResponseCreator(0);
-   @SafeParcelSpec.Field(
+   @SafeParcelable.Field(
       getter = "getResult",
       id = 1
    )
    public final boolean result;
    @Nullable
-   @SafeParcelSpec.Field(
+   @SafeParcelable.Field(
       getter = "getErrorMessage",
       id = 2
    )
    public final String errorMessage;
-   @SafeParcelSpec.Field(
+   @SafeParcelable.Field(
       getter = "getStatusValue",
       id = 3
    )
    public final int statusValue;
-   @SafeParcelSpec.Field(
+   @SafeParcelable.Field(
       getter = "getFirstPartyStatusValue",
       id = 4
    )
    public final int firstPartyStatusValue;
 
-   @SafeParcelSpec.Constructor
+   @SafeParcelable.Constructor
    public GoogleCertificatesLookupResponse(
-           @SafeParcelSpec.Param(id = 1) boolean result,
-           @SafeParcelSpec.Param(id = 2) String errorMessage,
-           @SafeParcelSpec.Param(id = 3) int statusValue,
-           @SafeParcelSpec.Param(id = 4) int firstPartyStatusValue
+           @SafeParcelable.Param(id = 1) boolean result,
+           @SafeParcelable.Param(id = 2) String errorMessage,
+           @SafeParcelable.Param(id = 3) int statusValue,
+           @SafeParcelable.Param(id = 4) int firstPartyStatusValue
    ) {
-      super(0);
+      super();
       this.result = result;
       this.errorMessage = errorMessage;
       // Stores the zero-based form. convertCode maps 0–5 to 1–6 and anything else to 1, so input 2
@@ -74,13 +74,13 @@ public final class GoogleCertificatesLookupResponse extends SafeParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      flags = ParcelWriter.beginObjectHeader(parcel, 20293);
-      ParcelWriter.writeBoolean(parcel, 1, this.result);
-      ParcelWriter.writeString(parcel, 2, this.errorMessage, false);
+      flags = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeBoolean(parcel, 1, this.result);
+      SafeParcelWriter.writeString(parcel, 2, this.errorMessage, false);
       // Writes the stored zero-based values. For statusValue, reading stored 2 back through the
       // constructor stores 2 again.
-      ParcelWriter.writeInt(parcel, 3, this.statusValue);
-      ParcelWriter.writeInt(parcel, 4, this.firstPartyStatusValue);
-      ParcelWriter.finishObjectHeader(parcel, flags);
+      SafeParcelWriter.writeInt(parcel, 3, this.statusValue);
+      SafeParcelWriter.writeInt(parcel, 4, this.firstPartyStatusValue);
+      SafeParcelWriter.finishObjectHeader(parcel, flags);
    }
 }

@@ -1,10 +1,10 @@
 package app.common;
 
-import certificate.PackageCertificate;
+import com.google.android.gms.internal.common.zzag;
 
 public final class PackageCertificates {
-   public final PackageCertificate primaryKey;
-   public final PackageCertificate secondaryKey;
+   public final zzag primaryKey;
+   public final zzag secondaryKey;
    public final String packageName;
 
 
@@ -12,7 +12,7 @@ public final class PackageCertificates {
     * longValue and access are accepted but not stored. Only the name and both keys are kept.
     */
    public PackageCertificates(String packageName, long longValue,
-                              PackageCertificate primaryKey, PackageCertificate secondaryKey, PackageCertificatesAccess access) {
+                              zzag primaryKey, zzag secondaryKey, PackageCertificatesAccess access) {
       this.packageName = packageName;
       this.primaryKey = primaryKey;
       this.secondaryKey = secondaryKey;

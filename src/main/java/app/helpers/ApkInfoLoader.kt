@@ -1,6 +1,8 @@
 package app.helpers
 
+import android.view.View
 import android.webkit.MimeTypeMap
+import app.dialog.AlertDialog2
 import java.util.Locale
 
 object ApkInfoLoader {
@@ -9,5 +11,11 @@ object ApkInfoLoader {
         val extension = path.substringAfterLast('/').substringAfterLast('.', "").lowercase(Locale.getDefault())
         if (extension.isEmpty()) return ""
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: ""
+    }
+
+    /** A dialog button's click (app.splash.ViewListener): it closes the dialog. */
+    @JvmStatic
+    fun handleButtonClick(view: View, dialog: AlertDialog2) {
+        dialog.dismiss()
     }
 }

@@ -1,7 +1,7 @@
 package app.network3
 
 import app.core.ApiResponse
-import app.helpers.AndroidUtils
+import app.helpers.getAndroidId
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -15,7 +15,7 @@ class PlatformHeaderInterceptor : Interceptor {
             header("platform", "android")
             val deviceId = ApiResponse.deviceInfo.deviceId
             // Falls back to the Android ID when deviceInfo has no device ID.
-            header("device-id", deviceId ?: AndroidUtils.getAndroidId(ApiResponse.context))
+            header("device-id", deviceId ?: ApiResponse.context.getAndroidId())
             header("version", ApiResponse.deviceInfo.versionCode.toString())
             header("bundle-id", ApiResponse.context.packageName)
             header("channel", "official")

@@ -3,6 +3,7 @@ package app.splash;
 import android.view.View;
 
 import app.dialog.AlertDialog2;
+import app.helpers.ApkInfoLoader;
 
 public final class ViewListener implements AlertDialog2.OnButtonClickListener {
 

@@ -52,7 +52,7 @@ class ExpandableCategoryAdapter(val context: Context) :
         ExpandableRecyclerView.GroupViewHolder(binding.root) {
         init {
             // Intentionally empty click listener on the group row
-            itemView.setOnClickListener { }
+            itemView.setOnClickListener(ViewClickListener())
             // The status icon on a group row selects or clears the whole group at once.
             binding.ivStatus.setOnClickListener { onGroupCheckClick(this, this@ExpandableCategoryAdapter, it) }
         }

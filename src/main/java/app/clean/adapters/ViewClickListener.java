@@ -8,7 +8,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
 
     @Override
     public final void onClick(final View v) {
-        ExpandableCategoryAdapter.GroupViewHolder.noopClickA(v);
+        // The group row of ExpandableCategoryAdapter takes the click and does nothing with it.
     }
 
     /**

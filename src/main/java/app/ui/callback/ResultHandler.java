@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import model.FileEntry;
+import app.cleaner.FileEntry;
 
 import org.jetbrains.annotations.NotNull;
 

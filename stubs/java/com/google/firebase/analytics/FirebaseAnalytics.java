@@ -1,5 +1,6 @@
 // Stand-in for Firebase Analytics (com.google.firebase.analytics.FirebaseAnalytics), not in the build: called
-// members only. It sends nothing anywhere; it keeps the events it is given, in order, for as long as the process runs.
+// members only. It sends nothing anywhere; it keeps the events it is given, in order,
+// and the consent it is set, for as long as the process runs.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -7,7 +8,9 @@ import android.os.Bundle;
 import android.util.Pair;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
@@ -19,6 +22,7 @@ public final class FirebaseAnalytics {
     public enum ConsentStatus { GRANTED, DENIED }
 
     private final List<Pair<String, Bundle>> events = new ArrayList<>();
+    private final Map<ConsentType, ConsentStatus> consent = new EnumMap<>(ConsentType.class);
 
     private FirebaseAnalytics() {
     }
@@ -31,6 +35,13 @@ public final class FirebaseAnalytics {
     public void logEvent(String name, Bundle params) {
         synchronized (events) {
             events.add(new Pair<>(name, params == null ? null : new Bundle(params)));
+        }
+    }
+
+    /** Keeps each consent given; a type not in the map keeps its earlier status. */
+    public void setConsent(Map<ConsentType, ConsentStatus> consentSettings) {
+        synchronized (consent) {
+            consent.putAll(consentSettings);
         }
     }
 

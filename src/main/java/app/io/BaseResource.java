@@ -1,0 +1,8 @@
+package app.io;
+
+/**
+ * A resource that can be closed.
+ */
+public abstract class BaseResource {
+    public abstract void close();
+}

@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * Settings a DefaultChannel may be built with; DefaultChannel ignores them.
+ */
+public final class ChannelConfig {
+}
