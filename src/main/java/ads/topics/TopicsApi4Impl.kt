@@ -3,11 +3,10 @@ package ads.topics
 import android.adservices.topics.TopicsManager
 import android.annotation.SuppressLint
 import android.content.Context
-import ads.topics.t_2
 import androidx.annotation.RestrictTo
 import androidx.annotation.RequiresExtension
 
 @SuppressLint("NewApi", "ClassVerificationFailure")
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 @RequiresExtension(extension = 1000000, version = 4)
-internal class TopicsApi4Impl(context: Context) : t_2(context.getSystemService(TopicsManager::class.java))
+internal class TopicsApi4Impl(context: Context) : TopicsApiImplCommon(context.getSystemService(TopicsManager::class.java))

@@ -2,8 +2,9 @@ package ads.topics
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Build
+import android.os.ext.SdkExtensions
 import androidx.annotation.RequiresPermission
-import u3.a_2
 
 abstract class TopicsProvider {
 
@@ -21,7 +22,7 @@ abstract class TopicsProvider {
         @JvmStatic
         fun create(context: Context): TopicsProvider? {
             // Picks the implementation by the AdServices extension version
-            val version: Int = a_2.a.a()
+            val version: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES) else 0
             // Extension version 5 and up gets the implementation that also passes
             // shouldRecordObservation. Version 4 gets the plain one. Anything lower yields null,
             // and callers must handle that.

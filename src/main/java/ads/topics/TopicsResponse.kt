@@ -1,6 +1,5 @@
 package ads.topics
 
-import ads.topics.c_2
 import java.util.Objects
 
 /**
@@ -13,7 +12,7 @@ class TopicsResponse(
     /**
      * The list of topics in this response object.
      */
-    val topics: List<c_2>,
+    val topics: List<Topic>,
 ) {
     /** Compare TopicsResponse and see if two TopicsResponse are same or not.  */
     override fun equals(other: Any?): Boolean {
@@ -26,8 +25,8 @@ class TopicsResponse(
         if (size != other.topics.size) {
             return false
         } else {
-            val thisTopics: Set<c_2> = HashSet<c_2>(topics)
-            val otherTopics: Set<c_2> = HashSet<c_2>(other.topics)
+            val thisTopics: Set<Topic> = HashSet<Topic>(topics)
+            val otherTopics: Set<Topic> = HashSet<Topic>(other.topics)
             return (thisTopics == otherTopics)
         }
     }

@@ -1,14 +1,14 @@
 package adservices.selection
 
-import a4.asListenableFuture
+import android.adservices.adselection.AdSelectionConfig
+import android.adservices.adselection.AdSelectionOutcome
+import android.adservices.adselection.ReportImpressionRequest
 import android.content.Context
-import j.DoNotInline
-import j.RequiresPermission
+import androidx.annotation.DoNotInline
+import androidx.annotation.RequiresPermission
+import androidx.privacysandbox.ads.adservices.adselection.AdSelectionManager
+import androidx.privacysandbox.ads.adservices.java.internal.asListenableFuture
 import com.google.common.util.concurrent.ListenableFuture
-import q3.AdSelectionConfig
-import q3.AdSelectionManager
-import q3.AdSelectionOutcome
-import q3.ReportImpressionRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -18,16 +18,16 @@ import kotlinx.coroutines.async
  * coroutine support.
  */
 abstract class AdSelectionService {
-    @RequiresPermission(android.Manifest.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE)
+    @RequiresPermission("android.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE")
     abstract fun runAdSelection(adSelectionConfig: AdSelectionConfig): ListenableFuture<AdSelectionOutcome>
 
-    @RequiresPermission(android.Manifest.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE)
+    @RequiresPermission("android.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE")
     abstract fun reportImpression(reportImpressionRequest: ReportImpressionRequest): ListenableFuture<Unit>
 
     class AdSelectionServiceImpl(private val service: AdSelectionManager?) : AdSelectionService() {
 
         @DoNotInline
-        @RequiresPermission(android.Manifest.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE)
+        @RequiresPermission("android.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE")
         override fun runAdSelection(adSelectionConfig: AdSelectionConfig): ListenableFuture<AdSelectionOutcome> {
             // A new scope per call means the work is bound to no caller's lifetime.
             return CoroutineScope(Dispatchers.Default).async {
@@ -38,7 +38,7 @@ abstract class AdSelectionService {
         }
 
         @DoNotInline
-        @RequiresPermission(android.Manifest.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE)
+        @RequiresPermission("android.permission.ACCESS_ADSERVICES_CUSTOM_AUDIENCE")
         override fun reportImpression(reportImpressionRequest: ReportImpressionRequest): ListenableFuture<Unit> {
             return CoroutineScope(Dispatchers.Default).async {
                 service!!.reportImpression(reportImpressionRequest)

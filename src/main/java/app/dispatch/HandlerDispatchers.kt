@@ -6,11 +6,12 @@ import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
 import java.lang.reflect.InvocationTargetException
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
-import sn.p_2
-import sn.q_2
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Half of Long.MAX_VALUE, so adding it to a time no larger than itself cannot overflow.
@@ -22,12 +23,12 @@ const val MAX_DELAY_NS = Long.MAX_VALUE / 2
     level = DeprecationLevel.HIDDEN
 )
 @JvmField
-val Main: MainDispatcher? =
+val Main: HandlerDispatcher? =
 
     try {
         // Any failure while building the handler leaves Main null instead of failing
         // initialisation.
-        HandlerContext(Looper.getMainLooper().createHandler(true))
+        Looper.getMainLooper().createHandler(true).asCoroutineDispatcher()
     } catch (e: Throwable) {
         null
     }
@@ -42,9 +43,7 @@ private var choreographer: Choreographer? = null
 /**
  * Awaits the next frame, posting the frame callback from the main thread.
  */
-private suspend fun awaitFrameFallback(): Long = suspendCoroutineUninterceptedOrReturn { uCont ->
-    val cont = q_2<Long>(uCont.intercepted(), 1)
-    cont.A()
+private suspend fun awaitFrameFallback(): Long = suspendCancellableCoroutine { cont ->
     // Choreographer.getInstance is per looper, so the frame callback has to be scheduled from the
     // main thread.
     if (Looper.getMainLooper() === Looper.myLooper()) {
@@ -55,7 +54,6 @@ private suspend fun awaitFrameFallback(): Long = suspendCoroutineUninterceptedOr
                 scheduleMainFrame(cont)
             })
     }
-    cont.F()
 }
 
 /**
@@ -65,11 +63,8 @@ suspend fun awaitFrame(): Long {
     // Fast path once the main-thread Choreographer has been cached.
     val choreographer = choreographer
     if (choreographer != null) {
-        return suspendCoroutineUninterceptedOrReturn { uCont ->
-            val cont = q_2<Long>(uCont.intercepted(), 1)
-            cont.A()
+        return suspendCancellableCoroutine { cont ->
             postFrameCallback(choreographer, cont)
-            cont.F()
         }
     }
     return awaitFrameFallback()
@@ -107,16 +102,17 @@ fun Looper.createHandler(async: Boolean): Handler {
 
 @JvmName("from")
 @JvmOverloads
-fun Handler.asMainDispatcher(name: String? = null): MainDispatcher = HandlerContext(this, name, false)
+fun Handler.asMainDispatcher(name: String? = null): HandlerDispatcher = asCoroutineDispatcher(name)
 
-private fun postFrameCallback(choreographer: Choreographer, cont: p_2<Long>) {
+@OptIn(ExperimentalCoroutinesApi::class)
+private fun postFrameCallback(choreographer: Choreographer, cont: CancellableContinuation<Long>) {
     // The frame time given to the callback becomes the result of the suspended call.
     choreographer.postFrameCallback { frameTimeNanos ->
-        cont.u(Dispatchers.Main, frameTimeNanos)
+        with(cont) { Dispatchers.Main.resumeUndispatched(frameTimeNanos) }
     }
 }
 
-private fun scheduleMainFrame(cont: p_2<Long>) {
+private fun scheduleMainFrame(cont: CancellableContinuation<Long>) {
     // Looked up here because this always runs on the main looper.
     val choreographer = choreographer ?: Choreographer.getInstance()!!.also { choreographer = it }
     postFrameCallback(choreographer, cont)
