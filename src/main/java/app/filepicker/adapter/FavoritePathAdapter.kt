@@ -1,14 +1,14 @@
 package app.filepicker.adapter
 
-import activities.BaseActivity
 import android.util.TypedValue
 import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
+import app.activity.BaseActivity
 import com.simplemobiletools.commons.R
+import com.simplemobiletools.commons.extensions.getTextSize
 import com.simplemobiletools.commons.views.MyRecyclerView
 import com.simplemobiletools.commons.views.MyTextView
-import utils.TextSizeUtils
 
 /**
  * Read-only list of favorite paths, with no header and no selectable rows.
@@ -24,7 +24,7 @@ class FavoritePathAdapter(
 
     init {
         // Read once at construction, so a later text size change needs a new adapter.
-        textSize = TextSizeUtils.getTextSize(activity);
+        textSize = activity.getTextSize();
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -57,9 +57,9 @@ class FavoritePathAdapter(
     }
 
     fun setFavoriteLabel(view: View, path: String) {
-        view.findViewById<MyTextView>(R.id.filepicker_favorite_label).text = path
-        view.findViewById<MyTextView>(R.id.filepicker_favorite_label).setTextColor(textColor);
-        view.findViewById<MyTextView>(R.id.filepicker_favorite_label).setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        view.findViewById<MyTextView>(R.id.filepicker_favorite_label)!!.text = path
+        view.findViewById<MyTextView>(R.id.filepicker_favorite_label)!!.setTextColor(textColor);
+        view.findViewById<MyTextView>(R.id.filepicker_favorite_label)!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.filepicker.adapter.FileAdapter;
+import app.filepicker.adapter.BaseFilePickerAdapter;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
  * Selection callbacks; either holder argument may be null.
  */
 public interface SelectionListener {
-    void onSelected(@Nullable FileAdapter.FileHolder vh);
-    void onDeselected(@Nullable FileAdapter.FileHolder vh);
+    void onSelected(@Nullable BaseFilePickerAdapter.ViewHolder vh);
+    void onDeselected(@Nullable BaseFilePickerAdapter.ViewHolder vh);
     void onRangeChanged(int start, int end);
 }
