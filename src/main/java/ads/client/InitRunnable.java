@@ -1,6 +1,7 @@
 package ads.client;
 
 import android.content.Context;
+import com.google.android.gms.ads.internal.client.AdLoaderController;
 
 /**
  * Wraps target.initialize with the context captured at construction, so the call can be posted as

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
 
 /**
  * Field ids, not declaration order, fix the wire layout, so ids 1 to 4 must stay matched with

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
 
 /**
  * Ids must match PreloadConfigurationParcel.writeToParcel: 1 adUnitId, 2 version, 3 requestParcel,

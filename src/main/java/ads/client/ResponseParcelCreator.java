@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.ads.internal.client.ResponseParcel;
 
 /**
  * Field ids are 1 primaryCode, 2 code, 3 message and 4 timestamp. A missing field keeps 0, null or

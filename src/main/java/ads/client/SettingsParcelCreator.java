@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.ads.internal.client.AdRequestSpec;
 
 public final class SettingsParcelCreator implements Parcelable.Creator {
     public SettingsParcelCreator() {

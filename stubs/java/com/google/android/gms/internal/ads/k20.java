@@ -1,0 +1,29 @@
+// Stand-in for the Google Mobile Ads SDK's internal custom template load listener stub (com.google.android.gms.internal.ads, named as
+// the ad client files name it), not in the build: called members only. K6 gives the local l20 a binder holds, or
+// a proxy that sends to that binder; no ad service is ever bound here.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class k20 extends co_2 implements l20 {
+    static final String DESCRIPTOR = "com.google.android.gms.internal.ads.l20";
+
+    public k20() {
+        super(DESCRIPTOR);
+    }
+
+    public static l20 K6(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+        return local instanceof l20 ? (l20) local : new Proxy(binder);
+    }
+
+    static final class Proxy extends bo_2 implements l20 {
+        Proxy(IBinder binder) {
+            super(binder, DESCRIPTOR);
+        }
+    }
+}
