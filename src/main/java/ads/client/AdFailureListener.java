@@ -1,8 +1,10 @@
 package ads.client;
 
-import ads.AdError;
-import ads.OnAdInspectorClosedListener;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.OnAdInspectorClosedListener;
 import androidx.annotation.Nullable;
+import com.google.android.gms.ads.internal.client.AccessMarker;
+import com.google.android.gms.ads.internal.client.MobileAdsRegistry;
 
 public final class AdFailureListener extends AdInspectorClosedListenerStub {
     public AdFailureListener() {

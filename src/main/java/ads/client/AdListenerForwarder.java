@@ -1,7 +1,8 @@
 package ads.client;
 
-import ads.AdEventListener;
+import com.google.android.gms.ads.internal.client.AdEventListener;
 import androidx.annotation.Nullable;
+import com.google.android.gms.ads.internal.client.AdListenerStub;
 
 /**
  * Forwards binder ad events to an optional listener. With a null listener every event is dropped.

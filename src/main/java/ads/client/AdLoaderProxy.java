@@ -6,6 +6,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.bo_2;
 import com.google.android.gms.internal.ads.do__2;
+import com.google.android.gms.ads.internal.client.AdLoader;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
 
 /**
  * Transaction codes used: loadAd is 1, isLoading is 3 and loadAds is 5.

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.do__2;
 import com.google.android.gms.internal.ads.va0;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.ads.internal.client.AdRequestSpec;
 
 /**
  * Client-side proxy for the remote ad manager creator. The descriptor string must match the one

@@ -2,17 +2,19 @@ package ads.client;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import com.google.android.gms.ads.internal.client.AdPreloaderCreator;
+import com.google.android.gms.ads.internal.client.Mapper;
 
 /**
  * Maps an IBinder to an AdPreloaderCreator. A local binder yields its in-process object, a remote
  * binder gets a new wrapper, and null yields null.
  */
-public final class AdPreloaderCreatorAdapter implements z9.Mapper {
+public final class AdPreloaderCreatorAdapter implements Mapper {
 
     public AdPreloaderCreatorAdapter() {
     }
 
-    @Override // z9.Mapper
+    @Override // com.google.android.gms.ads.internal.client.Mapper
     public final Object apply(Object obj) {
         IInterface queryLocalInterface;
         IBinder iBinder = (IBinder) obj;

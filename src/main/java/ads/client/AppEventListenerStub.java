@@ -7,6 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.co_2;
 import com.google.android.gms.internal.ads.do__2;
+import com.google.android.gms.ads.internal.client.AppEventListenerProxy;
 
 public abstract class AppEventListenerStub extends co_2 implements AppEventListener {
 	public AppEventListenerStub() {

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IBinder;
 
 import com.google.android.gms.internal.ads.af0;
-import z9.Converter;
+import com.google.android.gms.ads.internal.client.Converter;
 
 /**
  * Passes the loaded IBinder to af0.K6. Any other argument type throws ClassCastException.

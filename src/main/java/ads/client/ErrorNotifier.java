@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.fj0;
 
-import util.AdLogger;
+import com.google.android.gms.ads.internal.util.client.AdLogger;
 
 /**
  * Meant to be posted to the UI thread. A null callback makes the run a no-op.

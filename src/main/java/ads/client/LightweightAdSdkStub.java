@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.ui0;
 import com.google.android.gms.internal.ads.xi0;
 
 import androidx.annotation.Nullable;
-import util.AdLogger;
+import com.google.android.gms.ads.internal.util.client.AdLogger;
 import util.UiThread;
 import com.google.android.gms.dynamic.IObjectWrapper;
 

@@ -1,8 +1,10 @@
 package ads.client;
 
-import ads.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.internal.client.ManagedAdHolder;
 
-public final class ManagedAdCallbackWrapper extends AdCallback {
+public final class ManagedAdCallbackWrapper extends AdListener {
   public final ManagedAdHolder holder;
 
   public ManagedAdCallbackWrapper(ManagedAdHolder holder)
@@ -11,7 +13,7 @@ public final class ManagedAdCallbackWrapper extends AdCallback {
   }
 
   @Override
-  public final void onAdFailedToLoad(AdLoadError loadAdError) {
+  public final void onAdFailedToLoad(LoadAdError loadAdError) {
     // The controller's delegate is refreshed before the base callback runs, on failure and on
     // success alike.
     holder.controller.setDelegate(holder.currentDelegate());

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.va0;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client-side proxy for the remote settings manager. Each method writes its arguments in a fixed
@@ -66,7 +66,7 @@ public final class MobileAdsSettingsManagerProxy extends bo_2 implements MobileA
     }
 
     @Override
-    public final void showDebugPanel(ObjectWrapper objectWrapper, String str) throws RemoteException {
+    public final void showDebugPanel(IObjectWrapper objectWrapper, String str) throws RemoteException {
         Parcel parcel = C0();
         do__2.f(parcel, objectWrapper);
         parcel.writeString(str);
@@ -147,7 +147,7 @@ public final class MobileAdsSettingsManagerProxy extends bo_2 implements MobileA
     }
 
     @Override
-    public final void registerAdUnitListener(String str, ObjectWrapper objectWrapper) throws RemoteException {
+    public final void registerAdUnitListener(String str, IObjectWrapper objectWrapper) throws RemoteException {
         Parcel parcel = C0();
         parcel.writeString(null);
         do__2.f(parcel, objectWrapper);

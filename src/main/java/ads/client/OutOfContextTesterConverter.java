@@ -3,7 +3,8 @@ package ads.client;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import z9.Converter;
+import com.google.android.gms.ads.internal.client.Converter;
+import com.google.android.gms.ads.internal.client.OutOfContextTesterCreator;
 
 /**
  * Turns a loaded binder into an OutOfContextTesterCreator. A null binder returns null.

@@ -2,7 +2,8 @@ package ads.client;
 
 import android.os.RemoteException;
 
-import ja.OverlayListener;
+import com.google.android.gms.ads.internal.client.OverlayListener;
+import com.google.android.gms.ads.internal.client.OverlayCallbackBase;
 
 /**
  * Forwards the overlay close event to an optional listener. With a null listener, onClose does

@@ -6,6 +6,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.bo_2;
 import com.google.android.gms.internal.ads.do__2;
+import com.google.android.gms.ads.internal.client.PaidEventListener;
+import com.google.android.gms.ads.internal.client.PaidEventParcel;
 
 public final class PaidEventListenerProxy extends bo_2 implements PaidEventListener {
     public PaidEventListenerProxy(IBinder iBinder) {

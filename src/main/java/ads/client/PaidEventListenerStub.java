@@ -7,6 +7,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.co_2;
 import com.google.android.gms.internal.ads.do__2;
+import com.google.android.gms.ads.internal.client.PaidEventListener;
+import com.google.android.gms.ads.internal.client.PaidEventParcel;
 
 public abstract class PaidEventListenerStub extends co_2 implements PaidEventListener {
     public PaidEventListenerStub() {

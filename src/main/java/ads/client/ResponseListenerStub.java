@@ -1,7 +1,9 @@
 package ads.client;
 
-import n9.ResponseData;
-import n9.ResponseListener;
+import com.google.android.gms.ads.internal.client.ResponseData;
+import com.google.android.gms.ads.internal.client.ResponseListener;
+import com.google.android.gms.ads.internal.client.ResponseListenerBase;
+import com.google.android.gms.ads.internal.client.ResponseParcel;
 
 /**
  * Bridges ResponseParcel callbacks to an optional ResponseListener.

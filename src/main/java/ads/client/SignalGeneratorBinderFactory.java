@@ -4,12 +4,12 @@ import android.os.IBinder;
 
 import com.google.android.gms.internal.ads.hl0;
 
-import remote.BinderConverter;
+import com.google.android.gms.ads.internal.client.Converter;
 
 /**
  * Turns the loaded creator's IBinder into the interface that RemoteCreatorLoader returns.
  */
-public final class SignalGeneratorBinderFactory implements BinderConverter {
+public final class SignalGeneratorBinderFactory implements Converter {
     public SignalGeneratorBinderFactory() {}
 
     @Override
