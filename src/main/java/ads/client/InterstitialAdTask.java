@@ -6,6 +6,11 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.va0;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.ads.internal.client.AdManagerCreator;
+import com.google.android.gms.ads.internal.client.AdRequestSpec;
+import com.google.android.gms.ads.internal.client.AdTask;
+import com.google.android.gms.ads.internal.client.ClientFactory;
+import com.google.android.gms.ads.internal.client.StubResult;
 
 /**
  * Task for creating an interstitial ad manager. The fallback passes type code 2, where app-open

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.internal.client.RequestSettings;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.ads.internal.client.RequestConfigurationParcelCreator;
 
 /**
  * Id 1 holds childDirectedTreatment and id 2 holds maxAdContent. The creator must read the same

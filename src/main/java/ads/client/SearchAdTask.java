@@ -4,6 +4,11 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.ads.internal.client.AdManagerCreator;
+import com.google.android.gms.ads.internal.client.AdRequestSpec;
+import com.google.android.gms.ads.internal.client.AdTask;
+import com.google.android.gms.ads.internal.client.ClientFactory;
+import com.google.android.gms.ads.internal.client.StubResult;
 
 /**
  * Search tasks carry no options object. The fallback therefore passes null options with type code
