@@ -6,10 +6,10 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.a10;
 import com.google.android.gms.internal.ads.y10;
 
-import ads.MediaContent;
-import ads.VideoController;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
 import androidx.annotation.Nullable;
-import util.ClientLog;
+import com.google.android.gms.ads.internal.util.client.AdLogger;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
@@ -36,7 +36,7 @@ public final class MediaContentWrapper implements MediaContent {
     try {
       return delegate.j();
     } catch (RemoteException e) {
-      ClientLog.error("", e);
+      AdLogger.logException("", e);
       return false;
     }
   }
@@ -46,7 +46,7 @@ public final class MediaContentWrapper implements MediaContent {
     try {
       return delegate.c();
     } catch (RemoteException e) {
-      ClientLog.error("", e);
+      AdLogger.logException("", e);
       return 0.0F;
     }
   }
@@ -56,14 +56,14 @@ public final class MediaContentWrapper implements MediaContent {
     try {
       return delegate.k();
     } catch (RemoteException e) {
-      ClientLog.error("", e);
+      AdLogger.logException("", e);
       return false;
     }
   }
 
   @Nullable
   @Override
-  public final Drawable getImageDrawable() {
+  public final Drawable getMainImage() {
 
     try {
       // A null wrapped object and a remote failure both end in a null return.
@@ -72,19 +72,19 @@ public final class MediaContentWrapper implements MediaContent {
         return (Drawable)ObjectWrapper.unwrap(wrapped);
       }
     } catch (RemoteException e) {
-      ClientLog.error("", e);
+      AdLogger.logException("", e);
     }
 
     return null;
   }
 
   @Override
-  public final void setImageDrawable(@Nullable Drawable imageDrawable) {
+  public final void setMainImage(@Nullable Drawable imageDrawable) {
     try {
       // If the remote call fails, the change is logged and dropped.
       delegate.c0(ObjectWrapper.wrap(imageDrawable));
     } catch (RemoteException e) {
-      ClientLog.error("", e);
+      AdLogger.logException("", e);
     }
   }
 
@@ -93,7 +93,7 @@ public final class MediaContentWrapper implements MediaContent {
     try {
       return delegate.d();
     } catch (RemoteException e) {
-      ClientLog.error("", e);
+      AdLogger.logException("", e);
       return 0.0F;
     }
   }
@@ -103,7 +103,7 @@ public final class MediaContentWrapper implements MediaContent {
     try {
       return delegate.g();
     } catch (RemoteException e) {
-      ClientLog.error("", e);
+      AdLogger.logException("", e);
       return 0.0F;
     }
   }
@@ -117,7 +117,7 @@ public final class MediaContentWrapper implements MediaContent {
         videoController.setDelegate(delegate.e());
       }
     } catch (RemoteException e) {
-      ClientLog.error("Exception occurred while getting video controller", e);
+      AdLogger.logException("Exception occurred while getting video controller", e);
     }
 
     return videoController;
