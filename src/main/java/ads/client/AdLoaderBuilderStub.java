@@ -23,6 +23,12 @@ import com.google.android.gms.internal.ads.s00;
 import com.google.android.gms.internal.ads.s20;
 import com.google.android.gms.internal.ads.w70;
 import com.google.android.gms.internal.ads.x70;
+import com.google.android.gms.ads.internal.client.AdListener;
+import com.google.android.gms.ads.internal.client.AdListenerProxy;
+import com.google.android.gms.ads.internal.client.AdLoader;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.AdRequestSpec;
+import com.google.android.gms.ads.internal.client.RequestParams;
 
 /**
  * Receiving side of IAdLoaderBuilder. Each transaction code and its argument order form the
@@ -119,7 +125,7 @@ public abstract class AdLoaderBuilderStub extends co_2 implements AdLoaderBuilde
                 reply.writeNoException();
                 return true;
             case 9:
-                q9.RequestParams requestParams = (q9.RequestParams) do__2.a(parcel, q9.RequestParams.CREATOR);
+                RequestParams requestParams = (RequestParams) do__2.a(parcel, RequestParams.CREATOR);
                 do__2.c(parcel);
                 setRequestParams(requestParams);
                 reply.writeNoException();
@@ -148,7 +154,7 @@ public abstract class AdLoaderBuilderStub extends co_2 implements AdLoaderBuilde
                 reply.writeNoException();
                 return true;
             case 15:
-                q9.VideoOptions videoOptions = (q9.VideoOptions) do__2.a(parcel, q9.VideoOptions.CREATOR);
+                VideoOptions videoOptions = (VideoOptions) do__2.a(parcel, VideoOptions.CREATOR);
                 do__2.c(parcel);
                 setVideoOptions(videoOptions);
                 reply.writeNoException();

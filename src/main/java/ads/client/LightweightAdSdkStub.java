@@ -12,8 +12,11 @@ import com.google.android.gms.internal.ads.xi0;
 
 import androidx.annotation.Nullable;
 import com.google.android.gms.ads.internal.util.client.AdLogger;
-import util.UiThread;
+import com.google.android.gms.ads.internal.util.client.UiThread;
 import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
+import com.google.android.gms.ads.internal.client.RewardedAdCallback;
+import com.google.android.gms.ads.internal.client.RewardedAdEventListener;
 
 /**
  * Returned by RewardedAdTask.fallback. Setters and listener registrations do nothing, getters
