@@ -12,6 +12,13 @@ import com.google.android.gms.internal.ads.ly;
 
 import androidx.annotation.Nullable;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.ads.internal.client.AdListener;
+import com.google.android.gms.ads.internal.client.AdRequestParcel;
+import com.google.android.gms.ads.internal.client.AdRequestSpec;
+import com.google.android.gms.ads.internal.client.AdSizeListener;
+import com.google.android.gms.ads.internal.client.CorrelationIdProvider;
+import com.google.android.gms.ads.internal.client.PaidEventListener;
+import com.google.android.gms.ads.internal.client.RewardedVideoListener;
 
 // Binder interface of the remote ad manager
 public interface MobileAdsService extends IInterface
@@ -29,9 +36,9 @@ public interface MobileAdsService extends IInterface
 	void setAppEventListener(@Nullable AppEventListener listener) throws RemoteException;
 	void destroy() throws RemoteException;
 	void setManualImpressionsEnabled(boolean enabled) throws RemoteException;
-	void loadAdRequest(ConfigParcel requestInfo, AdLoadCallback adLoadCallback) throws RemoteException;
+	void loadAdRequest(AdRequestParcel requestInfo, AdLoadCallback adLoadCallback) throws RemoteException;
 	void setAdUnitId(String adUnitId) throws RemoteException;
-	void setOnPaidEventListener(OnPaidEventListener listener) throws RemoteException;
+	void setOnPaidEventListener(PaidEventListener listener) throws RemoteException;
 	void setAdClickListener(@Nullable AdClickListener listener) throws RemoteException;
 	void setVideoOptions(@Nullable VideoOptions options) throws RemoteException;
 	void setAdMetadataListener(@Nullable AdMetadataListener listener) throws RemoteException;
@@ -70,6 +77,6 @@ public interface MobileAdsService extends IInterface
 	String getAppId() throws RemoteException;
 	void initializeAdapters() throws RemoteException;
 	void resume() throws RemoteException;
-	boolean canLoadAd(ConfigParcel requestInfo) throws RemoteException;
+	boolean canLoadAd(AdRequestParcel requestInfo) throws RemoteException;
 	void loadNativeAd(kf0 listener, String adMobID) throws RemoteException;
 }
