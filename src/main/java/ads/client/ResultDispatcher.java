@@ -7,8 +7,10 @@ import com.google.android.gms.internal.ads.h70;
 import java.util.ArrayList;
 import java.util.List;
 
-import response.ApiResponse;
-import response.ResponseBatch;
+import com.google.android.gms.ads.internal.client.ApiResponse;
+import com.google.android.gms.ads.internal.client.ResponseBatch;
+import com.google.android.gms.ads.internal.client.CallbackQueue;
+import com.google.android.gms.ads.internal.client.ResultHandler;
 
 public final class ResultDispatcher extends h70 {
     public final CallbackQueue owner;

@@ -5,6 +5,9 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.RemoteException;
+
+import java.util.List;
 
 public abstract class h70 extends co_2 implements i70 {
     static final String DESCRIPTOR = "com.google.android.gms.internal.ads.i70";
@@ -12,6 +15,9 @@ public abstract class h70 extends co_2 implements i70 {
     public h70() {
         super(DESCRIPTOR);
     }
+
+    /** Takes the adapter statuses; the subclass gives what is done with them. */
+    public abstract void f5(List statuses) throws RemoteException;
 
     public static i70 K6(IBinder binder) {
         if (binder == null) {

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK's internal initialization-complete listener
+// (com.google.android.gms.ads.internal.client, named as ads/client names it), not in the build: called members only.
+package com.google.android.gms.ads.internal.client;
+
+public interface ApiResponse {
+    void onResponse(ResponseBatch batch);
+}
