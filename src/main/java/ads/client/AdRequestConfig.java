@@ -9,12 +9,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ads.RequestConfiguration;
+import com.google.android.gms.ads.RequestConfiguration;
 import androidx.annotation.Nullable;
-import location.LocationInfo;
-import markers.FieldMarker;
-import mediation.MediationAdapter;
-import util.DeviceIds;
+import android.location.Location;
+import app.annotations2.FieldMarker;
+import com.google.android.gms.ads.mediation.MediationAdapter;
+import com.google.android.gms.internal.consent_sdk.p1_2;
+import com.google.android.gms.ads.internal.client.AdRequestConfigBuilder;
+import com.google.android.gms.ads.internal.client.ClientEnvironment;
+import com.google.android.gms.ads.internal.client.ClientState;
 
 /**
  * Snapshot of a builder's state. Every field is final except timestamp.
@@ -33,7 +36,7 @@ public final class AdRequestConfig {
   public final Map adapters;
   @FieldMarker
   @Nullable
-  public final LocationInfo location;
+  public final Location location;
   public final int minAdSize;
   public final int maxAdSize;
   public final boolean designedForFamilies;
@@ -42,7 +45,7 @@ public final class AdRequestConfig {
    */
   public long timestamp = 0;
 
-  public AdRequestConfig(AdRequestConfigBuilder builder, @Nullable LocationInfo location) {
+  public AdRequestConfig(AdRequestConfigBuilder builder, @Nullable Location location) {
     adUnitId = builder.adUnitId;
     keywords = builder.keywords;
     // These are unmodifiable views, not copies, so later changes to the builder's sets and map
@@ -105,7 +108,7 @@ public final class AdRequestConfig {
     return (MediationAdapter) adapters.get(adapterClass);
   }
 
-  @Nullable public final LocationInfo getLocation() {
+  @Nullable public final Location getLocation() {
     return location;
   }
 
@@ -154,7 +157,7 @@ public final class AdRequestConfig {
     RequestConfiguration requestConfiguration = ClientState.getInstance().requestConfiguration;
     ClientEnvironment.get();
     Set set = testDeviceIds;
-    String deviceId = DeviceIds.hashedId(context);
+    String deviceId = p1_2.a(context);
     return set.contains(deviceId) || requestConfiguration.getTestDeviceIds().contains(deviceId);
   }
 
