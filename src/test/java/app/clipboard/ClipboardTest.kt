@@ -6,6 +6,7 @@ import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.model.ResultModel
+import app.testing.awaitResultShown
 import com.garrato.clean.booster.R
 import com.garrato.clean.booster.module.activity.ClipboardActivity
 import com.garrato.clean.booster.module.result.ResultActivity
@@ -43,8 +44,8 @@ class ClipboardTest {
         assertEquals(1, next.getParcelableExtra<ResultModel>("result")!!.clipboardCount)
 
         val result = Robolectric.buildActivity(ResultActivity::class.java, next).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertTrue(result.findViewById<TextView>(R.id.tv_result)!!.text.contains("1"))
+        // Junk, deep clean and the file manager.
+        assertTrue(awaitResultShown(result, 3).contains("1"))
     }
 
     @Test

@@ -5,10 +5,11 @@ import android.content.pm.PackageInfo
 import android.os.Environment
 import android.view.View
 import android.widget.ExpandableListView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.ImageView
+import adapter.JunkResultAdapter
 import app.animation.FileSizeFormatter
 import app.model.ResultModel
+import app.testing.awaitResultShown
 import com.garrato.clean.booster.R
 import com.garrato.clean.booster.module.activity.JunkCleanActivity
 import com.garrato.clean.booster.module.result.ResultActivity
@@ -33,7 +34,7 @@ class JunkScreenTest {
         val end = System.currentTimeMillis() + 20_000
         while (!condition() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
         }
         assertTrue(condition())
     }
@@ -51,6 +52,9 @@ class JunkScreenTest {
         val cached = File(Environment.getExternalStorageDirectory(), "Android/data/com.example.game/cache/img.bin")
         cached.parentFile!!.mkdirs()
         cached.writeBytes(ByteArray(5000))
+        val broken = File(Environment.getExternalStorageDirectory(), "Download/broken.apk")
+        broken.parentFile!!.mkdirs()
+        broken.writeText("not an apk")
         shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
 
         val activity = Robolectric.buildActivity(JunkCleanActivity::class.java).setup().get()
@@ -58,6 +62,13 @@ class JunkScreenTest {
         waitFor { clean.visibility == View.VISIBLE && clean.isEnabled }
         val list = activity.findViewById<ExpandableListView>(R.id.junk_scan_list)!!
         assertTrue(list.expandableListAdapter.groupCount >= 4)
+        // An APK whose icon can't be read lists with the placeholder APK icon.
+        val adapter = list.expandableListAdapter as JunkResultAdapter
+        val group = (0 until adapter.groupCount).first { g -> adapter.getGroup(g).children.any { it.data.path == broken.path } }
+        list.expandGroup(group)
+        list.setSelectedChild(group, adapter.getGroup(group).children.indexOfFirst { it.data.path == broken.path }, true)
+        fun icon() = list.selectedView?.findViewById<ImageView>(R.id.iv_icon)?.drawable
+        waitFor { icon() != null && shadowOf(icon()).createdFromResId == R.drawable.ic_apk }
 
         clean.performClick()
         waitFor { !cached.exists() }
@@ -68,10 +79,8 @@ class JunkScreenTest {
         assertTrue(model.junkSize >= 5000)
 
         val result = Robolectric.buildActivity(ResultActivity::class.java, next).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertTrue(result.findViewById<TextView>(R.id.tv_result)!!.text.contains(FileSizeFormatter.formatFileSize(result, model.junkSize)))
         // The other features' cards: clipboard has none, so deep clean and the file manager.
-        assertEquals(2, result.findViewById<RecyclerView>(R.id.recycle_optimization)!!.adapter!!.itemCount)
+        assertTrue(awaitResultShown(result, 2).contains(FileSizeFormatter.formatFileSize(result, model.junkSize)))
         // With no ad to show, Back leaves the result screen.
         assertFalse(result.isFinishing)
         result.onBackPressed()

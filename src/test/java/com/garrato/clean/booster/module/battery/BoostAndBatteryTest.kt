@@ -13,11 +13,14 @@ import adapter.JunkItemAdapter
 import app.battery.JunkCleanManager
 import app.model.ResultModel
 import app.prefs.AppPrefs
+import app.testing.awaitResultShown
+import app.animation.FileSizeFormatter
 import com.garrato.clean.booster.module.boost.BoostActivity
 import com.garrato.clean.booster.module.result.ResultActivity
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +103,8 @@ class BoostAndBatteryTest {
         assertEquals(ResultActivity::class.java.name, next.component!!.className)
         assertEquals(JunkCleanManager.CleanCategories.Constants.boost, result(next).type)
         assertFalse(JunkCleanManager.instance.isDueForCleaning(JunkCleanManager.CleanCategories.Constants.boost))
+        val shown = Robolectric.buildActivity(ResultActivity::class.java, next).setup().get()
+        assertTrue(awaitResultShown(shown, 3).contains(FileSizeFormatter.formatFileSize(shown, result(next).boostMemory)))
     }
 
     @Test
@@ -116,6 +121,7 @@ class BoostAndBatteryTest {
         val next = shadowOf(saver).nextStartedActivity
         assertEquals(ResultActivity::class.java.name, next.component!!.className)
         assertEquals(2, result(next).batteryApps)
+        assertTrue(awaitResultShown(Robolectric.buildActivity(ResultActivity::class.java, next).setup().get(), 3).contains("2"))
     }
 
     @Test
