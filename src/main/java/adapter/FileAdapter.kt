@@ -185,7 +185,8 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
         if (lm == null) {
             notifyDataSetChanged()
         } else {
-            notifyItemRangeChanged(lm.findFirstVisibleItemPosition(), lm.findLastVisibleItemPosition())
+            val start = lm.findFirstVisibleItemPosition()
+            notifyItemRangeChanged(start, lm.findLastVisibleItemPosition() - start + 1)
         }
     }
 

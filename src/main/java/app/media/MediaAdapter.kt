@@ -205,7 +205,7 @@ class MediaAdapter(
 
         val start = layoutManager.findFirstVisibleItemPosition()
         val end = layoutManager.findLastVisibleItemPosition()
-        notifyItemRangeChanged(start, end)
+        notifyItemRangeChanged(start, end - start + 1)
     }
 
     fun getTagAt(position: Int): String? =

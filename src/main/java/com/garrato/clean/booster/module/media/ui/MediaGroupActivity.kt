@@ -202,7 +202,7 @@ class MediaGroupActivity : DataBindingActivity<MediaGroupActivityBinding>(0) {
         dataBinding.topActionCheck.setOnClickListener { v -> onSelectAllClick(v) }
         dataBinding.actionShare.setClickAction {
             shareFiles(mAdapter.selectedTags.toList())
-            mAdapter.exitSelectionMode()
+            exitSelectionMode()
         }
         dataBinding.actionDelete.setClickAction {
             FileDialogs.showDeleteFileDialog(
