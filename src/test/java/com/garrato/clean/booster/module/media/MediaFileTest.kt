@@ -193,6 +193,7 @@ class MediaFileTest {
         fun photo(pos: Int) = list.findViewHolderForAdapterPosition(pos) as MediaAdapter.MediaHolder
         // A long press starts selection: every photo shows its checkbox, and a share ends the selection with its bars.
         tap(photo(1).itemView, 1000)
+        waitUntil { (1..5).all { photo(it).binding.ivImg.drawable != null } }
         (1..5).forEach { seen(photo(it).binding.mediaCheck) }
         picture(activity.window.decorView, "files-4-photos-selected")
         tap(activity.dataBinding.actionShare)
