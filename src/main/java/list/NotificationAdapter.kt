@@ -1,5 +1,7 @@
 package list
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation.TimeUtils
 import app.sysinfo.AppIconCache
 import app.ui.binding.ItemNotifyDetailBinding
+import com.garrato.clean.booster.module.notif.PackageDataCleaner
 import notification.model.NotifyListModel
+import java.io.File
 
 /**
  * The notifications of one app. A click opens the item; a long click starts a selection, in which
@@ -85,12 +89,23 @@ class NotificationAdapter :
         b.smallIconApp.setImageDrawable(AppIconCache.getInstance().getIconDrawable(item.packageName))
         b.tvAppName.text = AppIconCache.getInstance().getAppLabel(item.packageName)
         b.notificationInfoTitle.text = item.data.title
-        b.notificationInfoContentText.text = item.data.contentText
+        // A big text stands in for the content, as the expanded notification showed it.
+        b.notificationInfoContentText.text = item.bigText ?: item.data.contentText
         b.notificationInfoTime.text = TimeUtils.formatDateTime(item.data.timePost)
-        b.layoutNotificationInfoLargeIcon.visibility = View.GONE
-        b.layoutNotificationInfoBigPicture.visibility = View.GONE
+        // The listener kept the large icon and the big picture as files named after the logId.
+        val dir = PackageDataCleaner.getPackageDir(b.root.context, item.data.packageHashcode)
+        val largeIcon = if (item.data.isLargeIcon) loadBitmap(File(dir, "${item.data.logId}_icon.png")) else null
+        val picture = if (item.isPicture) loadBitmap(File(dir, "${item.data.logId}_picture.png")) else null
+        b.layoutNotificationInfoLargeIcon.setImageBitmap(largeIcon)
+        b.layoutNotificationInfoLargeIcon.visibility = if (largeIcon != null) View.VISIBLE else View.GONE
+        b.layoutNotificationInfoBigPicture.setImageBitmap(picture)
+        b.layoutNotificationInfoBigPicture.visibility = if (picture != null) View.VISIBLE else View.GONE
         b.root.isActivated = selected.containsKey(item.data.logId)
     }
+
+    /** A file deleted meanwhile shows no image. */
+    private fun loadBitmap(file: File): Bitmap? =
+        if (file.isFile) file.inputStream().use { BitmapFactory.decodeStream(it) } else null
 
     companion object {
         private val DIFF = object : DiffUtil.ItemCallback<NotifyListModel>() {

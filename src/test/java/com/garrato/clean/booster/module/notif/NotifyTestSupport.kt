@@ -44,12 +44,14 @@ object NotifyTestSupport {
     fun service(): NotifyListenerService =
         Robolectric.buildService(NotifyListenerService::class.java).create().get()
 
-    /** Posts a notification of [pkg] to the listener, as the system does; returns it. */
-    fun post(service: NotifyListenerService, pkg: String, id: Int, title: String): StatusBarNotification {
+    /** Posts a notification of [pkg] to the listener, as the system does; returns it. [extra] adds a style or a large icon. */
+    fun post(service: NotifyListenerService, pkg: String, id: Int, title: String,
+             extra: Notification.Builder.() -> Unit = {}): StatusBarNotification {
         val n = Notification.Builder(app(), "c")
             .setSmallIcon(android.R.drawable.ic_dialog_info)
             .setContentTitle(title)
             .setContentText("text of $title")
+            .apply(extra)
             .build()
         val sbn = StatusBarNotification(pkg, pkg, id, null, Process.myUid(), 0, n,
             Process.myUserHandle(), null, System.currentTimeMillis())
