@@ -257,8 +257,6 @@ public class AppCacheTracker implements PackageListener {
     }
 
     public HashMap<String, Long> lastUsedTimes = new HashMap<>();
-    /** Start of the window the last usage query covered: a last use before it (or none) is past it. */
-    public long usageSince;
 
 
     /**
@@ -271,7 +269,6 @@ public class AppCacheTracker implements PackageListener {
         final long endTime = cal.getTimeInMillis();
         cal.add(Calendar.DATE, -2);// 最近2天
         final long startTime = cal.getTimeInMillis();
-        usageSince = startTime;
         Log.d("TAG_APP_TIME", "--" + startTime);
         List<UsageStats> usageStatsList = usageStatsManager.queryUsageStats(
                 UsageStatsManager.INTERVAL_YEARLY,
@@ -388,7 +385,7 @@ public class AppCacheTracker implements PackageListener {
 
     // ----------------- 按需加载 -----------------
     public void refreshUsage(Context context) {
-        // Rewrites lastUsedTime for user and system apps. Does nothing without usage access or while
+        // Rewrites lastUsedTime for user apps only. Does nothing without usage access or while
         // userApps is empty; onUsageUpdated is posted only after a refresh.
         Log.d("TAG_USAGE", "更新111111" + userApps.size());
         synchronized (lock) {
@@ -398,15 +395,16 @@ public class AppCacheTracker implements PackageListener {
                 usageQueried = true;
                 queryUsage(context);
                 Log.d("TAG_USAGE", "更新" + userApps.size());
-                for (String pkg : getAllApps(context).keySet()) {
+                for (String pkg : userApps.keySet()) {
                     try {
 
 
                         final Long lastUsed = lastUsedTimes.get(pkg);
                         Log.d("TAG_USAGE", "更新" + lastUsed);
-                        AppInfo app = userApps.containsKey(pkg) ? userApps.get(pkg) : systemApps.get(pkg);
+                        AppInfo app = userApps.get(pkg);
                         if (app != null) {
                             app.lastUsedTime = lastUsed == null ? 0 : lastUsed;
+                            userApps.put(pkg, app);
                         }
                         Log.d("TAG_USAGE", "更新" + lastUsed + "--" + app.lastUsedTime);
                     } catch (Exception e) {

@@ -93,12 +93,9 @@ class AppsActivity() : DataBindingActivity<AppsActivityBinding>(), AppCacheTrack
             return
         }
 
-        // The system type lists system apps, the others user apps. toMutableList makes a new list, so
+        // Always built from userApps whatever the list type. toMutableList makes a new list, so
         // sorting it leaves the tracker's own collection unchanged.
-        val tracker = AppCacheTracker.getInstance(CleanApp.instance.applicationContext)
-        val apps = (if (listType == ListType.typeSystem) tracker.systemApps else tracker.userApps).values.toMutableList()
-        // The last-use list holds only apps unused since the start of the usage query's window.
-        if (listType == ListType.typeSystem) apps.removeAll { it.lastUsedTime >= tracker.usageSince }
+        val apps = AppCacheTracker.getInstance(CleanApp.instance.applicationContext).userApps.values.toMutableList()
         sortApps(apps)
 
         when (listType) {

@@ -9,13 +9,19 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.os.Process
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.animation.TimeUtils
 import app.storage.AppCacheTracker
+import app.testing.screenshot
+import app.testing.tap
 import com.garrato.clean.booster.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,15 +29,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowUsageStatsManager
 import java.time.Duration
 
 /**
  * The installed-apps screen over packages installed in Robolectric's package manager: the plain list shows their
- * labels, the uninstall list asks the system to delete each selected app in turn, and the system list holds only
- * system apps unused since the usage query's window.
+ * labels and each app's details, the uninstall list asks the system to delete each selected app in turn, and the
+ * least-used list asks for usage access, then holds the user apps with their last use.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppsActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -41,9 +52,11 @@ class AppsActivityTest {
     fun setUp() {
         // The tracker is a process-wide singleton; each test scans its own packages.
         AppCacheTracker.instance = null
-        shadowOf(app.getSystemService(AppOpsManager::class.java))
-            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        usageAccess(AppOpsManager.MODE_ALLOWED)
     }
+
+    private fun usageAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, mode)
 
     private fun install(pkg: String, label: String, system: Boolean = false) {
         val info = PackageInfo()
@@ -84,20 +97,21 @@ class AppsActivityTest {
         return activity
     }
 
-    private fun list(activity: Activity): RecyclerView {
-        val recycler = activity.findViewById<RecyclerView>(R.id.apps_recycle)!!
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 4000)
-        return recycler
-    }
-
+    /** The rows the laid-out screen shows. */
     private fun rows(activity: Activity): List<View> {
-        val recycler = list(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val recycler = activity.findViewById<RecyclerView>(R.id.apps_recycle)!!
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }
     }
 
-    private fun names(activity: Activity) = rows(activity).map { it.findViewById<TextView>(R.id.tv_app_name)!!.text.toString() }
+    /** The text of [id] in [view], which a user must see. */
+    private fun shown(view: View, id: Int): String {
+        val text = view.findViewById<TextView>(id)!!
+        assertTrue(text.isShown && text.height > 0)
+        return text.text.toString()
+    }
+
+    private fun names(activity: Activity) = rows(activity).map { shown(it, R.id.tv_app_name) }
 
     @Test
     fun installedAppsShowWithTheirLabels() {
@@ -109,6 +123,22 @@ class AppsActivityTest {
 
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.apps_recycle)!!.visibility)
         assertEquals(listOf("Camera", "Maps", "Notes"), names(activity))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btn_uninstall)!!.visibility)
+        screenshot(activity.window.decorView, "apps-list")
+
+        // A row opens the app's details; Cancel closes them, Settings opens the app's system page.
+        tap(rows(activity)[0])
+        val info = ShadowDialog.getLatestDialog()
+        assertEquals("Camera", shown(info.window!!.decorView, R.id.tv_app_name))
+        assertEquals(app.getString(R.string.app_pkg, "com.example.camera"), shown(info.window!!.decorView, R.id.tv_app_pkgName))
+        screenshot(info.window!!.decorView, "apps-info-dialog")
+        tap(info.findViewById(R.id.btn_cancel)!!)
+        assertFalse(info.isShowing)
+        tap(rows(activity)[0])
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_setting_app_info)!!)
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:com.example.camera", settings.dataString)
     }
 
     @Test
@@ -119,9 +149,9 @@ class AppsActivityTest {
         val activity = open(AppsActivity.ListType.typeUser)
 
         for (label in listOf("Notes", "Camera")) {
-            rows(activity).first { it.findViewById<TextView>(R.id.tv_app_name)!!.text == label }.performClick()
+            tap(rows(activity).first { it.findViewById<TextView>(R.id.tv_app_name)!!.text == label })
         }
-        activity.findViewById<View>(R.id.btn_uninstall)!!.performClick()
+        tap(activity.findViewById(R.id.btn_uninstall)!!)
 
         val shadow = shadowOf(activity)
         for (pkg in listOf("com.example.notes", "com.example.camera")) {
@@ -136,21 +166,38 @@ class AppsActivityTest {
     }
 
     @Test
-    fun systemListHoldsOnlySystemAppsUnusedPastTheLimit() {
+    fun leastUsedListAsksForUsageAccessThenHoldsTheUserAppsByLastUse() {
         val now = System.currentTimeMillis()
-        install("com.android.recent", "Recent", system = true)
-        install("com.android.old", "Old", system = true)
-        install("com.android.never", "Never", system = true)
-        install("com.example.unused", "Unused user app")
-        lastUsed("com.android.recent", now - 60 * 60 * 1000L)
-        lastUsed("com.android.old", now - 10 * day)
-        lastUsed("com.example.unused", now - 10 * day)
+        install("com.example.recent", "Recent")
+        install("com.example.old", "Old")
+        install("com.example.never", "Never")
+        install("com.android.settings", "Settings app", system = true)
+        lastUsed("com.example.recent", now - 60 * 60 * 1000L)
+        lastUsed("com.example.old", now - 10 * day)
+        usageAccess(AppOpsManager.MODE_IGNORED)
 
+        // Without usage access a dialog asks for it: closing it leaves the screen.
+        val left = open(AppsActivity.ListType.typeSystem)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_close)!!)
+        assertTrue(left.isFinishing)
+
+        // Its usage row opens the system's usage access settings.
         val activity = open(AppsActivity.ListType.typeSystem)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.app_usage_des), shown(dialog.window!!.decorView, R.id.tv_des))
+        screenshot(dialog.window!!.decorView, "apps-usage-dialog")
+        tap(dialog.findViewById(R.id.layout_permission_usage)!!)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, request.intent.action)
 
-        // No recorded use leads, then the oldest use; the one used within the two-day window is left out.
-        assertEquals(listOf("Never", "Old"), names(activity))
-        assertEquals(app.getString(R.string.app_last_use_time_no_record),
-            rows(activity)[0].findViewById<TextView>(R.id.tv_app_content)!!.text.toString())
+        // Access given, the list holds every user app, the longest unused first, with its last use.
+        usageAccess(AppOpsManager.MODE_ALLOWED)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertFalse(dialog.isShowing)
+        assertEquals(listOf("Never", "Old", "Recent"), names(activity))
+        assertEquals(listOf(app.getString(R.string.app_last_use_time_no_record), TimeUtils.formatDateTime(now - 10 * day),
+            TimeUtils.formatDateTime(now - 60 * 60 * 1000L)), rows(activity).map { shown(it, R.id.tv_app_content) })
+        assertTrue(activity.findViewById<View>(R.id.btn_uninstall)!!.isShown)
+        screenshot(activity.window.decorView, "apps-least-used")
     }
 }
