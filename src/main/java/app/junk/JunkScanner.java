@@ -104,7 +104,7 @@ public class JunkScanner {
                 if(label == null) {
                     label = FileUtils.getFileName(path);
                 }
-                apkItem.label = label;
+                apkItem.name = label;
                 apkItem.size = size;
                 category.setSize(category.getSize() + size);
                 apkItems.add(apkItem);

@@ -1,9 +1,7 @@
 package app.expandable.model;
 
-/** An APK file found on storage, with its label. */
+/** An APK file found on storage; its name is the APK's label. */
 public class ApkChild extends JunkChild {
-
-    public String label;
 
     public ApkChild() {
         type = 2;

@@ -137,13 +137,15 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
     }
 
     private fun showScanResults() {
-        // Every category header is expanded before the adapter is swapped, so the results appear
-        // opened.
+        // Every category header is marked expanded and given its items' tick state before the
+        // adapter is swapped; the list then opens the marked groups, so the results appear opened.
         for (i in 0 until junkList.size()) {
             junkList.valueAt((i)).data.expanded = true
+            resultAdapter?.updateGroupState(i)
         }
         notifyAdapterChanged()
         binding.zenbeBexList.setAdapter(resultAdapter)
+        for (i in 0 until junkList.size()) if (junkList.valueAt(i).data.expanded) binding.zenbeBexList.expandGroup(i)
         binding.btnClean.visibility = View.VISIBLE
         // This runs last so the button text matches the selection the result list shows.
         recalculateTotal()
