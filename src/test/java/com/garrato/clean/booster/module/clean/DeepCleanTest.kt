@@ -55,6 +55,8 @@ class DeepCleanTest {
     fun setUp() {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         MediaStoreRows.install()
+        // The scanner is one for the process: a scan of another test's files is not this test's.
+        JunkScanner.instance.cancelScan()
         write("Movies/big.bin", large, 1)
         listOf("a1", "a2", "a3").forEach { write("Download/$it.bin", 4000, 2) }
         listOf("b1", "b2").forEach { write("Documents/$it.bin", 5000, 3) }
@@ -88,11 +90,8 @@ class DeepCleanTest {
     @Test
     fun hubShowsTheFourRowsOfTheFilesOnStorageAndTheFigureAfterADelete() {
         val activity = Robolectric.buildActivity(DeepCleanActivity::class.java).setup().get()
-        waitUntil { scanned() }
-        shadowOf(Looper.getMainLooper()).idle()
-
         val list = (activity.binding as ActivityDeepCleanBinding).cleanRecycleView
-        assertEquals(View.VISIBLE, list.visibility)
+        waitUntil { scanned() && list.visibility == View.VISIBLE }
         layOut(list)
         val rows = (0 until 4).map { (list.findViewHolderForAdapterPosition(it) as FileCategoryAdapter.FileViewHolder).binding }
         fun size(bytes: Long) = FileSizeFormatter.formatFileSize(activity, bytes)
