@@ -4,11 +4,14 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ExpandableListView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.FileSizeFormatter
 import app.model.ResultModel
+import app.testing.touch
 import com.garrato.clean.booster.R
 import com.garrato.clean.booster.module.activity.JunkCleanActivity
 import com.garrato.clean.booster.module.result.ResultActivity
@@ -21,12 +24,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** The junk screen scans, cleans what is ticked and opens the result screen with the freed size and the other features' cards; Back leaves it when no ad shows. */
+/**
+ * The junk screen scans and opens each category with its items, readable, on a phone-sized screen; a tap on an
+ * item's tick counts it in; it cleans what is ticked and opens the result screen with the freed size and the
+ * other features' cards; Back leaves it when no ad shows.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
 class JunkScreenTest {
 
     private fun waitFor(condition: () -> Boolean) {
@@ -37,6 +46,12 @@ class JunkScreenTest {
         }
         assertTrue(condition())
     }
+
+    /** The row of the list that shows [title]. */
+    private fun row(list: ViewGroup, title: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_title)?.text == title }
+
+    private fun tick(row: View) = shadowOf(row.findViewById<ImageView>(R.id.iv_status)!!.drawable).createdFromResId
 
     @Test
     fun scanCleanAndResult() {
@@ -51,21 +66,35 @@ class JunkScreenTest {
         val cached = File(Environment.getExternalStorageDirectory(), "Android/data/com.example.game/cache/img.bin")
         cached.parentFile!!.mkdirs()
         cached.writeBytes(ByteArray(5000))
+        val apk = File(Environment.getExternalStorageDirectory(), "Download/old.apk").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2000)) }
         shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
 
         val activity = Robolectric.buildActivity(JunkCleanActivity::class.java).setup().get()
-        val clean = activity.findViewById<View>(R.id.btn_clean)!!
+        val clean = activity.findViewById<TextView>(R.id.btn_clean)!!
         waitFor { clean.visibility == View.VISIBLE && clean.isEnabled }
         val list = activity.findViewById<ExpandableListView>(R.id.junk_scan_list)!!
         assertTrue(list.expandableListAdapter.groupCount >= 4)
+        ShadowLooper.idleMainLooper()
+        // Every category opens with its items, each showing its name and size; the APK comes unticked, and so
+        // does its category's header.
+        assertTrue((0 until list.expandableListAdapter.groupCount).all { list.isGroupExpanded(it) })
+        val apkRow = row(list, "old.apk")
+        assertEquals(FileSizeFormatter.formatFileSize(app, 2000), apkRow.findViewById<TextView>(R.id.tv_size)!!.text)
+        assertEquals(R.mipmap.ic_junk_select_none, tick(apkRow))
+        assertEquals(R.mipmap.ic_junk_select_none, tick(row(list, app.getString(androidx.view.content.R.string.junk_obsolete_apks))))
+        val before = clean.text.toString()
+        touch(apkRow.findViewById<View>(R.id.fl_status)!!)
+        assertEquals(R.mipmap.ic_junk_select_all, tick(row(list, "old.apk")))
+        assertEquals(R.mipmap.ic_junk_select_all, tick(row(list, app.getString(androidx.view.content.R.string.junk_obsolete_apks))))
+        assertFalse(before == clean.text.toString())
 
-        clean.performClick()
-        waitFor { !cached.exists() }
+        touch(clean)
+        waitFor { !cached.exists() && !apk.exists() }
         ShadowLooper.idleMainLooper(4100, TimeUnit.MILLISECONDS)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ResultActivity::class.java.name, next.component!!.className)
         val model = next.getParcelableExtra<ResultModel>("result")!!
-        assertTrue(model.junkSize >= 5000)
+        assertTrue(model.junkSize >= 7000)
 
         val result = Robolectric.buildActivity(ResultActivity::class.java, next).setup().get()
         ShadowLooper.idleMainLooper()
