@@ -5,11 +5,8 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.Environment
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -18,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.FileAdapter
 import app.cleaner.MediaScanner
 import app.cleaner.MediaType
-import app.helpers.ClickThrottle
 import app.media.MediaAdapter
 import com.garrato.clean.booster.MainActivity
 import com.garrato.clean.booster.R
@@ -32,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.testing.tap
 import app.testing.MediaStoreRows
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -89,21 +86,6 @@ class MediaFileTest {
         assertTrue("$v shown", v.isShown && v.width > 0 && v.height > 0)
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         return intArrayOf(at[0], at[1], at[0] + v.width, at[1] + v.height)
-    }
-
-    /** A finger down at [v]'s centre (scrolled into view), held [holdMs], then lifted. */
-    private fun tap(v: View, holdMs: Long = 0) {
-        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val r = seen(v)
-        val x = (r[0] + r[2]) / 2f
-        val y = (r[1] + r[3]) / 2f
-        ClickThrottle.lastClickTime = 0L
-        val t = SystemClock.uptimeMillis()
-        v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs))
-        v.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + holdMs, MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     private fun picture(root: View, name: String): Bitmap {
