@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.provider.Settings
 import android.widget.ImageView
+import app.testing.tapAtCentre
 import com.garrato.clean.booster.MainActivity
 import com.garrato.clean.booster.R
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 
-/** The home's quick toggles follow the system's state and the flash toggles the torch. */
+/** The home's quick toggles follow the system's state; a tap on the flash toggles the torch, one on Bluetooth opens its settings. */
 @RunWith(RobolectricTestRunner::class)
 class QuickSettingsTest {
 
@@ -48,10 +49,13 @@ class QuickSettingsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.drawable.ic_bg_round_selected, background(binding.rotateImage))
 
-        binding.flashImage.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tapAtCentre(binding.flashImage)
         assertTrue(shadowOf(cameras).getTorchMode("0"))
         assertEquals(R.drawable.ic_bg_round_selected, background(binding.flashImage))
+        assertEquals(R.drawable.ic_flash_on, shadowOf(binding.flashImage.drawable).createdFromResId)
+
+        tapAtCentre(binding.bluetoothImage)
+        assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(home.get()).nextStartedActivity.action)
         home.pause().stop().destroy()
     }
 }

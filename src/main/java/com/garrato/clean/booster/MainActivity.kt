@@ -1,6 +1,7 @@
 package com.garrato.clean.booster
 
 import android.content.Intent
+import androidx.core.view.GravityCompat
 import app.activity.DataBindingActivity
 import app.ads.AdConfigManager
 import app.ads.AdManager
@@ -36,6 +37,7 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
     override fun onViewReady() {
         quickSettings = QuickSettingsScreen(this, dataBinding)
         quickSettings.start()
+        dataBinding.menuLayout.setOnClickListener { dataBinding.drawerLayout.openDrawer(GravityCompat.START) }
         dataBinding.feedbackSetting.setOnClickListener { FeedbackHelper.sendFeedbackEmail(this) }
         dataBinding.settingsItem.setOnClickListener { startActivity(Intent(this, SettingActivity::class.java)) }
         dataBinding.rateSetting.setOnClickListener { RateHelper.openRatePage(this) }
@@ -101,6 +103,13 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
     override fun onJunkDataUpdate(i: Long, reset: Boolean) {}
 
     override fun onLevelChanged(level: Int) {}
+
+    /** Back closes an open drawer before it leaves the home. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (dataBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) dataBinding.drawerLayout.closeDrawer(GravityCompat.START)
+        else super.onBackPressed()
+    }
 
     private fun openApps(type: Int) =
         startActivity(Intent(this, AppsActivity::class.java).putExtra(AppsActivity.PARAMS_TYPE_KEY, type))

@@ -5,13 +5,25 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.core.view.GravityCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
+import app.testing.tapAtCentre
+import com.garrato.clean.booster.module.activity.ClipboardActivity
+import com.garrato.clean.booster.module.activity.JunkCleanActivity
+import com.garrato.clean.booster.module.activity.SettingActivity
 import com.garrato.clean.booster.module.activity.SplActivity
+import com.garrato.clean.booster.module.apps.AppsActivity
+import com.garrato.clean.booster.module.battery.BatteryInfoActivity
+import com.garrato.clean.booster.module.boost.BoostActivity
+import com.garrato.clean.booster.module.clean.DeepCleanActivity
+import com.garrato.clean.booster.module.media.ui.MediaFileActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
+import com.garrato.clean.booster.module.notif.NotifyActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -31,6 +44,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class AppStartTest {
 
     /** Android installs the manifest's providers at process start; Robolectric leaves that to the test. */
@@ -82,8 +96,52 @@ class AppStartTest {
         assertTrue(binding.topMemoryText.text.endsWith("%"))
         assertTrue(binding.topStorageDetailText.text.contains(" / "))
         screenshot(home.get(), "2-home")
-        binding.meltaTroLayout.performClick()
-        assertEquals(MeltaTroActivity::class.java.name, shadowOf(home.get()).nextStartedActivity.component!!.className)
+        binding.scrollView.scrollTo(0, binding.scrollView.getChildAt(0).height)
+        screenshot(home.get(), "3-home-scrolled")
+        home.pause().stop().destroy()
+    }
+
+    @Test
+    fun everyHomeTileOpensItsScreenAndTheMenuOpensTheDrawer() {
+        val home = startHome()
+        val activity = home.get()
+        val binding = activity.dataBinding
+        val tiles = listOf(
+            binding.junkModule to JunkCleanActivity::class.java,
+            binding.homeFunCleanModule to JunkCleanActivity::class.java,
+            binding.homeFunFileCleanModule to MediaFileActivity::class.java,
+            binding.homeFunDeepCleanModule to DeepCleanActivity::class.java,
+            binding.homeFunNotifModule to NotifyActivity::class.java,
+            binding.trashCleanerCard to JunkCleanActivity::class.java,
+            binding.phoneSlimmingCleanButton to BoostActivity::class.java,
+            binding.meltaTroLayout to MeltaTroActivity::class.java,
+            binding.homeFunAppModule to AppsActivity::class.java,
+            binding.batteryModule to BatteryInfoActivity::class.java,
+            binding.miniModuleDeepClean to DeepCleanActivity::class.java,
+            binding.miniModuleUnusedApps to AppsActivity::class.java,
+            binding.miniModuleImages to MediaFileActivity::class.java,
+            binding.miniModuleApps to AppsActivity::class.java,
+            binding.miniModuleAppsUninstall to AppsActivity::class.java,
+            binding.clipboardLayout to ClipboardActivity::class.java,
+        )
+        for ((tile, screen) in tiles) {
+            tapAtCentre(tile)
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        }
+
+        binding.scrollView.scrollTo(0, 0)
+        tapAtCentre(binding.menuLayout)
+        // Robolectric draws no frames: computeScroll is what each frame runs to slide the drawer.
+        val drawer = binding.drawerLayout
+        idleUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        screenshot(activity, "4-drawer")
+        tapAtCentre(binding.settingsItem)
+        assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // Back closes the open drawer and stays on the home.
+        activity.onBackPressed()
+        idleUntil { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.START) }
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START) || activity.isFinishing)
         home.pause().stop().destroy()
     }
 
