@@ -4,6 +4,7 @@ import app.animation.TimeUtils
 import app.clean.engine.PermissionUtils
 import app.junk.AbstractScanCallback
 import app.junk.JunkManager
+import app.sysinfo.BatteryInfo
 import app.sysinfo.SystemStats
 import com.garrato.clean.booster.CleanApp
 import kotlinx.coroutines.CoroutineScope
@@ -75,6 +76,7 @@ class MemoryMonitor {
             while (true) {
                 reportMemoryUsage()
                 reportStorageUsage()
+                reportBatteryLevel()
                 notifyJunkState()
                 delay(10000)
             }
@@ -140,6 +142,15 @@ class MemoryMonitor {
         scope.launch(Dispatchers.Main) {
             callbacks.values.forEach {
                 it.onMemoryUsage((100 - p), totalMem, availMem)
+            }
+        }
+    }
+
+    fun reportBatteryLevel() {
+        val level = BatteryInfo.getBatteryLevel(CleanApp.instance.applicationContext)
+        scope.launch(Dispatchers.Main) {
+            callbacks.values.forEach {
+                it.onLevelChanged(level)
             }
         }
     }

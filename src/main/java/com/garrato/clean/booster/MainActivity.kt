@@ -100,9 +100,14 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         dataBinding.topStorageDetailText.text = usedOfTotal(total, avail)
     }
 
-    override fun onJunkDataUpdate(i: Long, reset: Boolean) {}
+    override fun onJunkDataUpdate(i: Long, reset: Boolean) {
+        // Without storage access (reset false) the card keeps its text.
+        if (reset) dataBinding.junkModule.setContent(FileSizeFormatter.formatFileSize(this, i))
+    }
 
-    override fun onLevelChanged(level: Int) {}
+    override fun onLevelChanged(level: Int) {
+        dataBinding.batteryModule.setContent("$level%")
+    }
 
     /** Back closes an open drawer before it leaves the home. */
     @Deprecated("Deprecated in Java")

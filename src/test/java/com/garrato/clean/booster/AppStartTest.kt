@@ -1,15 +1,22 @@
 package com.garrato.clean.booster
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.BatteryManager
+import android.os.Environment
 import android.os.Looper
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
+import app.sysinfo.SystemStats
 import app.testing.tapAtCentre
 import com.garrato.clean.booster.module.activity.ClipboardActivity
 import com.garrato.clean.booster.module.activity.JunkCleanActivity
@@ -35,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
 
@@ -89,12 +97,31 @@ class AppStartTest {
 
     @Test
     fun launcherIntentEndsOnTheHomeWithItsFigures() {
-        assertTrue(RuntimeEnvironment.getApplication() is CleanApp)
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is CleanApp)
+        // Storage: 1,000,000 blocks of 4096 B, 400,000 free (60% used); memory: a quarter free; battery 80%.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 400_000, 400_000)
+        shadowOf(app.getSystemService(ActivityManager::class.java))
+            .setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = SystemStats.getTotalMemory() / 4 })
+        shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
+        // 5000 bytes of an installed app's cache, with storage access, for the junk card.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.game"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.game"; dataDir = "/data/data/com.example.game" }
+        })
+        File(Environment.getExternalStorageDirectory(), "Android/data/com.example.game/cache/img.bin").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(5000))
+        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+
         val home = startHome()
         val binding = home.get().dataBinding
-        idleUntil { binding.topMemoryText.text.isNotEmpty() && binding.topStorageText.text.isNotEmpty() }
-        assertTrue(binding.topMemoryText.text.endsWith("%"))
-        assertTrue(binding.topStorageDetailText.text.contains(" / "))
+        val junk = binding.junkModule.findViewById<TextView>(R.id.tv_content)!!
+        val battery = binding.batteryModule.findViewById<TextView>(R.id.tv_content)!!
+        idleUntil { binding.topMemoryText.text.isNotEmpty() && battery.text.isNotEmpty() && junk.text.endsWith(" kB") }
+        assertEquals("60%", binding.topStorageText.text.toString())
+        assertEquals("2.46 GB / 4.10 GB", binding.topStorageDetailText.text.toString())
+        assertEquals("75%", binding.topMemoryText.text.toString())
+        assertEquals("5.00 kB", junk.text.toString())
+        assertEquals("80%", battery.text.toString())
         screenshot(home.get(), "2-home")
         binding.scrollView.scrollTo(0, binding.scrollView.getChildAt(0).height)
         screenshot(home.get(), "3-home-scrolled")

@@ -30,4 +30,9 @@ class JunkConfigView @JvmOverloads constructor(
             a.recycle()
         }
     }
+
+    /** Shows [text] as the card's content, e.g. a measured size. */
+    fun setContent(text: CharSequence) {
+        binding.content.text = text
+    }
 }
