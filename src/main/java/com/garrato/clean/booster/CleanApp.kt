@@ -60,6 +60,8 @@ class CleanApp : BaseApplication(), AdConfigUpdater.Callback {
         AdConfigManager.getInstance()
             .parseConfigs(AesCipher.decrypt(EncodedPayload.getPayload()))
         registerAdsListener()
+        // The ad strategy config from the app's server; onUpdated hears when it is saved.
+        AdConfigUpdater.getInstance().init(this, this)
 
         MediaScanner.instance.init(applicationContext)
         registerActivityLifecycleCallbacks(HotStartTracker.getInstance().lifecycleCallbacks)
