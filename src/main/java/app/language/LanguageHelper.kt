@@ -2,6 +2,7 @@ package app.language
 
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import app.prefs.AppPrefs
 import java.util.Locale
 
@@ -21,31 +22,36 @@ object LanguageHelper {
         applyLanguage(context)
     }
 
-    /** Applies the saved language to [context]'s resources, for the screens opened from now on. */
+    /**
+     * Applies the saved language (the system's for AUTO) to the application's resources, for the
+     * screens opened from now on. A screen's own resources, made by [wrapContext] for one language,
+     * are shared with every screen in that language and stay as they are.
+     */
     fun applyLanguage(context: Context) {
-        val locale = savedLocale() ?: return
+        val locale = savedLocale()
         Locale.setDefault(locale)
-        val config = Configuration(context.resources.configuration)
+        val resources = context.applicationContext.resources
+        val config = Configuration(resources.configuration)
         config.setLocale(locale)
         @Suppress("DEPRECATION")
-        context.resources.updateConfiguration(config, context.resources.displayMetrics)
+        resources.updateConfiguration(config, resources.displayMetrics)
     }
 
     /**
-     * Returns [context] with its configuration set to the language saved in [AppPrefs], or
-     * [context] itself when none is saved.
+     * Returns [context] with its configuration set to the language saved in [AppPrefs], or to the
+     * system's language when none is saved or AUTO is.
      */
     fun wrapContext(context: Context?): Context? {
         val locale = savedLocale()
-        if (context == null || locale == null) return context
+        if (context == null) return context
         val config = Configuration(context.resources.configuration)
         config.setLocale(locale)
         return context.createConfigurationContext(config)
     }
 
-    private fun savedLocale(): Locale? {
+    private fun savedLocale(): Locale {
         val language = AppPrefs.getAppLanguage()
-        if (language.isNullOrEmpty() || language == AUTO) return null
+        if (language.isNullOrEmpty() || language == AUTO) return Resources.getSystem().configuration.locales[0]
         return Locale.forLanguageTag(language)
     }
 }
