@@ -1,17 +1,36 @@
 package com.garrato.clean.booster
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.BatteryManager
+import android.os.Environment
 import android.os.Looper
+import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
+import app.sysinfo.SystemStats
+import app.testing.tapAtCentre
+import com.garrato.clean.booster.module.activity.ClipboardActivity
+import com.garrato.clean.booster.module.activity.JunkCleanActivity
+import com.garrato.clean.booster.module.activity.SettingActivity
 import com.garrato.clean.booster.module.activity.SplActivity
+import com.garrato.clean.booster.module.apps.AppsActivity
+import com.garrato.clean.booster.module.battery.BatteryInfoActivity
+import com.garrato.clean.booster.module.boost.BoostActivity
+import com.garrato.clean.booster.module.clean.DeepCleanActivity
+import com.garrato.clean.booster.module.media.ui.MediaFileActivity
 import com.garrato.clean.booster.module.meltatro.MeltaTroActivity
+import com.garrato.clean.booster.module.notif.NotifyActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +40,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.time.Duration
 
@@ -31,6 +52,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 class AppStartTest {
 
     /** Android installs the manifest's providers at process start; Robolectric leaves that to the test. */
@@ -75,15 +97,78 @@ class AppStartTest {
 
     @Test
     fun launcherIntentEndsOnTheHomeWithItsFigures() {
-        assertTrue(RuntimeEnvironment.getApplication() is CleanApp)
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is CleanApp)
+        // Storage: 1,000,000 blocks of 4096 B, 400,000 free (60% used); memory: a quarter free; battery 80%.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 400_000, 400_000)
+        shadowOf(app.getSystemService(ActivityManager::class.java))
+            .setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = SystemStats.getTotalMemory() / 4 })
+        shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
+        // 5000 bytes of an installed app's cache, with storage access, for the junk card.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.game"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.game"; dataDir = "/data/data/com.example.game" }
+        })
+        File(Environment.getExternalStorageDirectory(), "Android/data/com.example.game/cache/img.bin").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(5000))
+        shadowOf(app).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+
         val home = startHome()
         val binding = home.get().dataBinding
-        idleUntil { binding.topMemoryText.text.isNotEmpty() && binding.topStorageText.text.isNotEmpty() }
-        assertTrue(binding.topMemoryText.text.endsWith("%"))
-        assertTrue(binding.topStorageDetailText.text.contains(" / "))
+        val junk = binding.junkModule.findViewById<TextView>(R.id.tv_content)!!
+        val battery = binding.batteryModule.findViewById<TextView>(R.id.tv_content)!!
+        idleUntil { binding.topMemoryText.text.isNotEmpty() && battery.text.isNotEmpty() && junk.text.endsWith(" kB") }
+        assertEquals("60%", binding.topStorageText.text.toString())
+        assertEquals("2.46 GB / 4.10 GB", binding.topStorageDetailText.text.toString())
+        assertEquals("75%", binding.topMemoryText.text.toString())
+        assertEquals("5.00 kB", junk.text.toString())
+        assertEquals("80%", battery.text.toString())
         screenshot(home.get(), "2-home")
-        binding.meltaTroLayout.performClick()
-        assertEquals(MeltaTroActivity::class.java.name, shadowOf(home.get()).nextStartedActivity.component!!.className)
+        binding.scrollView.scrollTo(0, binding.scrollView.getChildAt(0).height)
+        screenshot(home.get(), "3-home-scrolled")
+        home.pause().stop().destroy()
+    }
+
+    @Test
+    fun everyHomeTileOpensItsScreenAndTheMenuOpensTheDrawer() {
+        val home = startHome()
+        val activity = home.get()
+        val binding = activity.dataBinding
+        val tiles = listOf(
+            binding.junkModule to JunkCleanActivity::class.java,
+            binding.homeFunCleanModule to JunkCleanActivity::class.java,
+            binding.homeFunFileCleanModule to MediaFileActivity::class.java,
+            binding.homeFunDeepCleanModule to DeepCleanActivity::class.java,
+            binding.homeFunNotifModule to NotifyActivity::class.java,
+            binding.trashCleanerCard to JunkCleanActivity::class.java,
+            binding.phoneSlimmingCleanButton to BoostActivity::class.java,
+            binding.meltaTroLayout to MeltaTroActivity::class.java,
+            binding.homeFunAppModule to AppsActivity::class.java,
+            binding.batteryModule to BatteryInfoActivity::class.java,
+            binding.miniModuleDeepClean to DeepCleanActivity::class.java,
+            binding.miniModuleUnusedApps to AppsActivity::class.java,
+            binding.miniModuleImages to MediaFileActivity::class.java,
+            binding.miniModuleApps to AppsActivity::class.java,
+            binding.miniModuleAppsUninstall to AppsActivity::class.java,
+            binding.clipboardLayout to ClipboardActivity::class.java,
+        )
+        for ((tile, screen) in tiles) {
+            tapAtCentre(tile)
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        }
+
+        binding.scrollView.scrollTo(0, 0)
+        tapAtCentre(binding.menuLayout)
+        // Robolectric draws no frames: computeScroll is what each frame runs to slide the drawer.
+        val drawer = binding.drawerLayout
+        idleUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        screenshot(activity, "4-drawer")
+        tapAtCentre(binding.settingsItem)
+        assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // Back closes the open drawer and stays on the home.
+        activity.onBackPressed()
+        idleUntil { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.START) }
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START) || activity.isFinishing)
         home.pause().stop().destroy()
     }
 
