@@ -8,7 +8,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.provider.Settings
 import android.widget.ImageView
-import app.testing.tapAtCentre
+import app.testing.tap
 import com.garrato.clean.booster.MainActivity
 import com.garrato.clean.booster.R
 import org.junit.Assert.assertEquals
@@ -49,12 +49,12 @@ class QuickSettingsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.drawable.ic_bg_round_selected, background(binding.rotateImage))
 
-        tapAtCentre(binding.flashImage)
+        tap(binding.flashImage)
         assertTrue(shadowOf(cameras).getTorchMode("0"))
         assertEquals(R.drawable.ic_bg_round_selected, background(binding.flashImage))
         assertEquals(R.drawable.ic_flash_on, shadowOf(binding.flashImage.drawable).createdFromResId)
 
-        tapAtCentre(binding.bluetoothImage)
+        tap(binding.bluetoothImage)
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(home.get()).nextStartedActivity.action)
         home.pause().stop().destroy()
     }

@@ -1,12 +1,9 @@
 package com.garrato.clean.booster
 
-import android.app.Activity
 import android.app.ActivityManager
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.BatteryManager
 import android.os.Environment
 import android.os.Looper
@@ -17,7 +14,8 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import app.sysinfo.SystemStats
-import app.testing.tapAtCentre
+import app.testing.screenshot
+import app.testing.tap
 import com.garrato.clean.booster.module.activity.ClipboardActivity
 import com.garrato.clean.booster.module.activity.JunkCleanActivity
 import com.garrato.clean.booster.module.activity.SettingActivity
@@ -75,17 +73,9 @@ class AppStartTest {
         }
     }
 
-    private fun screenshot(activity: Activity, name: String) {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val dir = File("target/screens").apply { mkdirs() }
-        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     private fun startHome(): org.robolectric.android.controller.ActivityController<MainActivity> {
         val splash = Robolectric.buildActivity(SplActivity::class.java, launcherIntent()).setup()
-        screenshot(splash.get(), "1-splash")
+        screenshot(splash.get().window.decorView, "1-splash")
         idleUntil { shadowOf(splash.get()).peekNextStartedActivity() != null }
         val next = shadowOf(splash.get()).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -122,9 +112,9 @@ class AppStartTest {
         assertEquals("75%", binding.topMemoryText.text.toString())
         assertEquals("5.00 kB", junk.text.toString())
         assertEquals("80%", battery.text.toString())
-        screenshot(home.get(), "2-home")
+        screenshot(home.get().window.decorView, "2-home")
         binding.scrollView.scrollTo(0, binding.scrollView.getChildAt(0).height)
-        screenshot(home.get(), "3-home-scrolled")
+        screenshot(home.get().window.decorView, "3-home-scrolled")
         home.pause().stop().destroy()
     }
 
@@ -152,18 +142,18 @@ class AppStartTest {
             binding.clipboardLayout to ClipboardActivity::class.java,
         )
         for ((tile, screen) in tiles) {
-            tapAtCentre(tile)
+            tap(tile)
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity?.component?.className)
         }
 
         binding.scrollView.scrollTo(0, 0)
-        tapAtCentre(binding.menuLayout)
+        tap(binding.menuLayout)
         // Robolectric draws no frames: computeScroll is what each frame runs to slide the drawer.
         val drawer = binding.drawerLayout
         idleUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
-        screenshot(activity, "4-drawer")
-        tapAtCentre(binding.settingsItem)
+        screenshot(activity.window.decorView, "4-drawer")
+        tap(binding.settingsItem)
         assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         // Back closes the open drawer and stays on the home.
         activity.onBackPressed()
