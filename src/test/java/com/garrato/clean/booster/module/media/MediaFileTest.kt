@@ -179,6 +179,10 @@ class MediaFileTest {
         (1..5).forEach { seen(photo(it).binding.mediaCheck) }
         picture(activity.window.decorView, "files-4-photos-selected")
         tap(activity.dataBinding.actionShare)
+        // The share runs off the main thread and ends in the chooser.
+        var shared: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivity?.also { shared = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, shared!!.action)
         assertFalse(activity.dataBinding.layoutTopAction.isShown || activity.dataBinding.layoutBottomAction.isShown)
         assertFalse(photo(5).binding.mediaCheck.isShown)
 
