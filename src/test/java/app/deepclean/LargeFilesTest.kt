@@ -9,6 +9,7 @@ import adapter.DeepExpandableAdapter
 import app.animation.FileSizeFormatter
 import app.model.ResultModel
 import app.testing.MediaStoreRows
+import app.testing.awaitResultShown
 import app.testing.tap
 import com.garrato.clean.booster.MainService
 import com.garrato.clean.booster.R
@@ -89,9 +90,9 @@ class LargeFilesTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ResultActivity::class.java.name, next.component!!.className)
         val result = Robolectric.buildActivity(ResultActivity::class.java, next).setup().get()
-        ShadowLooper.idleMainLooper()
         val freed = FileSizeFormatter.formatFileSize(activity, next.getParcelableExtra<ResultModel>("result")!!.junkSize)
-        assertTrue(result.findViewById<TextView>(R.id.tv_result)!!.text.contains(freed))
+        // The other features' cards: junk clean and the file manager.
+        assertTrue(awaitResultShown(result, 2).contains(freed))
         assertFalse(freed.startsWith("0"))
 
         // A tap on the first card's button (junk clean) is the card's tap: it opens the junk screen.
