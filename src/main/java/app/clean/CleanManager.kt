@@ -11,7 +11,8 @@ import task.ThreadUtils
  * Deletes the selected junk off the main thread: each item's path, or each of its paths, with
  * everything under them. The system-cache row (other apps' caches) is left alone: those caches
  * belong to other apps and cannot be deleted without system privileges. The cleaned items are then
- * taken out of their JunkManager categories.
+ * taken out of their JunkManager categories on the main thread, just before onFinish, so a list
+ * showing those categories can be told in the same step.
  */
 class CleanManager private constructor(private val context: Context) {
 
@@ -26,8 +27,10 @@ class CleanManager private constructor(private val context: Context) {
                 junk.paths?.forEach { FileUtils.deleteRecursively(it, true) }
             }
             // The system-cache row was not deleted, so it stays listed.
-            JunkManager.getInstance(context).updateItems(selected.filter { it.data?.cacheItems == null })
-            ThreadUtils.post { callback.onFinish() }
+            ThreadUtils.post {
+                JunkManager.getInstance(context).updateItems(selected.filter { it.data?.cacheItems == null })
+                callback.onFinish()
+            }
         }
     }
 

@@ -208,13 +208,16 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
 
         val cleanManager = CleanManager.from(CleanApp.instance)
         // This gets the selection built by the latest recalculateTotal. Navigation does not wait
-        // for this callback; it happens when the animation ends.
+        // for this callback; it happens when the animation ends. The cleaned items have just left
+        // the categories the open list shows, so the list is told at once.
         cleanManager.startClean(
                 /* items = */ selectedItems,
                 /* callback = */ object : CleanCallback {
                     override fun onStart() {}
 
-                    override fun onFinish() {}
+                    override fun onFinish() {
+                        resultAdapter?.notifyDataSetChanged()
+                    }
                 }
         )
 
