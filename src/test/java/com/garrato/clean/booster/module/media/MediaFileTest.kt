@@ -102,6 +102,11 @@ class MediaFileTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The word beside a bottom-bar control, which a tap passes through to the control. */
+    private fun word(control: View, text: Int) = ((control.parent as ViewGroup).getChildAt(1) as TextView).also {
+        assertEquals(app.getString(text), it.text.toString())
+    }
+
     private fun title(bar: View) = bar.findViewById<TextView>(com.app.kits.R.id.tv_title)!!.also { seen(it) }.text.toString()
 
     @Test
@@ -149,8 +154,9 @@ class MediaFileTest {
         (0..2).forEach { seen(row(it).fileCheck) }
         tap(row(1).rootView)
         picture(activity.window.decorView, "files-2-documents-selected")
-        tap(activity.dataBinding.actionDelete)
+        tap(word(activity.dataBinding.actionDelete, R.string.delete))
         val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.cancel), dialog.findViewById<TextView>(R.id.btn_action_cancel)!!.text.toString())
         val question = app.getString(R.string.delete_file_hint)
         fun texts(v: View): List<TextView> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull(v as? TextView)
         seen(texts(dialog.window!!.decorView).single { it.text.toString() == question })
@@ -178,7 +184,8 @@ class MediaFileTest {
         waitUntil { (1..5).all { photo(it).binding.ivImg.drawable != null } }
         (1..5).forEach { seen(photo(it).binding.mediaCheck) }
         picture(activity.window.decorView, "files-4-photos-selected")
-        tap(activity.dataBinding.actionShare)
+        word(activity.dataBinding.actionDelete, R.string.delete)
+        tap(word(activity.dataBinding.actionShare, com.simplemobiletools.commons.R.string.share))
         // The share runs off the main thread and ends in the chooser.
         var shared: Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivity?.also { shared = it } != null }
