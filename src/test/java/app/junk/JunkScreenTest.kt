@@ -33,9 +33,9 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * The junk screen, opened from the home tile, scans and opens each category with its items, readable, on a phone-sized screen; a tap on an
- * item's tick counts it in; it cleans what is ticked and opens the result screen with the freed size and the
- * other features' cards; Back leaves it when no ad shows.
+ * The junk screen, opened from the home tile, scans and opens each category with its items, readable, on a
+ * phone-sized screen; a tap on an item's tick counts it in; it cleans what is ticked and opens the result screen
+ * with the freed size and the other features' cards; Back leaves it when no ad shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -96,7 +96,7 @@ class JunkScreenTest {
         val list = activity.findViewById<ExpandableListView>(R.id.junk_scan_list)!!
         assertTrue(list.expandableListAdapter.groupCount >= 4)
         ShadowLooper.idleMainLooper()
-        while (list.lastVisiblePosition < list.count - 1) drag(list, -list.height / 2)
+        repeat(10) { if (list.lastVisiblePosition < list.count - 1) drag(list, -list.height / 2) }
         // Every category opens with its items, each showing its name and size; the APK comes unticked, and so
         // does its category's header.
         assertTrue((0 until list.expandableListAdapter.groupCount).all { list.isGroupExpanded(it) })
