@@ -14,6 +14,7 @@ import app.prefs.KvStore
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Shared steps of the notification cleaner's screen tests. */
 object NotifyTestSupport {
@@ -60,11 +61,11 @@ object NotifyTestSupport {
         return sbn
     }
 
-    /** Runs the main looper until [cond] holds; background work (Room, paging) goes on meanwhile. */
+    /** Runs the main looper until [cond] holds, its clock moving 20 ms a turn; background work (Room, paging) goes on meanwhile. */
     fun waitUntil(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (cond()) return
             check(System.currentTimeMillis() < end) { "timed out waiting until $what" }
             Thread.sleep(20)
