@@ -179,14 +179,13 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
         }
     }
 
-    // Refresh only the visible rows when a linear layout manager is attached
+    // Refresh every row, including cached off-screen ones, when a linear layout manager is attached
     fun notifySelectionChanged() {
         val lm: LinearLayoutManager? = recyclerView?.layoutManager as? LinearLayoutManager
         if (lm == null) {
             notifyDataSetChanged()
         } else {
-            val start = lm.findFirstVisibleItemPosition()
-            notifyItemRangeChanged(start, lm.findLastVisibleItemPosition() - start + 1)
+            notifyItemRangeChanged(0, itemCount)
         }
     }
 

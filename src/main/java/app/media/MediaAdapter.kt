@@ -194,7 +194,7 @@ class MediaAdapter(
         }
     }
 
-    // 刷新当前可见区域的条目，拿不到 GridLayoutManager 时整体刷新
+    // 刷新全部条目，拿不到 GridLayoutManager 时整体刷新
     private fun loadVisibleRange() {
         // Without a GridLayoutManager the visible range is unknown, so the whole list refreshes.
         val layoutManager = recyclerView?.layoutManager as? GridLayoutManager
@@ -203,9 +203,8 @@ class MediaAdapter(
             return
         }
 
-        val start = layoutManager.findFirstVisibleItemPosition()
-        val end = layoutManager.findLastVisibleItemPosition()
-        notifyItemRangeChanged(start, end - start + 1)
+        // Every row, cached off-screen ones included, so none keeps a stale checkbox.
+        notifyItemRangeChanged(0, itemCount)
     }
 
     fun getTagAt(position: Int): String? =
