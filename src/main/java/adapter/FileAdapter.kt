@@ -41,8 +41,11 @@ class FileAdapter : RecyclerView.Adapter<FileAdapter.FileViewHolder>() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun replaceItems(items: List<MediaFileModel>) {
+        val selectedPaths = selectedPositions.filter { it in this.items.indices }.map { this.items[it].path }.toSet()
         this.items.clear()
         this.items.addAll(items)
+        selectedPositions.clear()
+        this.items.forEachIndexed { index, entry -> if (entry.path in selectedPaths) selectedPositions.add(index) }
         notifyDataSetChanged()
     }
 

@@ -29,13 +29,20 @@ class MediaAdapter : RecyclerView.Adapter<MediaAdapter.MediaViewHolder>() {
     var listener: MediaListener? = null
 
     /**
-     * selectedPositions is left as is, so a kept position refers to whatever entry now sits at
-     * that index.
+     * selectedPositions is moved to where the same entries (matched by path) sit in the new
+     * list; entries that are no longer present are dropped from the selection.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(items: List<FileEntry>) {
+        val selectedPaths = selectedPositions.filter { it in this.items.indices }.map { this.items[it].path }.toSet()
         this.items.clear()
         this.items.addAll(items)
+        selectedPositions.clear()
+        this.items.forEachIndexed { index, entry -> if (entry.path in selectedPaths) selectedPositions.add(index) }
+        if (selectMode && selectedPositions.isEmpty()) {
+            selectMode = false
+            listener?.onSelectionChanged(false)
+        }
         notifyDataSetChanged()
     }
 
