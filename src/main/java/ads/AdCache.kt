@@ -66,11 +66,11 @@ class AdCache {
             ?.takeIf { it.isNotEmpty() }
 
         if (configuredAds != null) {
-            // Configuration order decides priority, so the earliest configured ad that still has a
-            // cache entry is taken and removed.
+            // Configuration order decides priority, so the earliest configured ad that still has an
+            // unexpired cache entry is taken and removed.
             for (i in configuredAds.indices) {
                 val configuredAd = configuredAds[i]
-                val selected = cachesByPosition[position]?.remove(configuredAd.adId)
+                val selected = if (configuredAd.adId in ids) cachesByPosition[position]?.remove(configuredAd.adId) else null
                 if (selected != null) return selected
             }
         }
