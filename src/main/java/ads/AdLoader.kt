@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /**
  * One load round runs at a time; loading stays true until every ad in the round has reported
- * success.
+ * success or failure.
  */
 class AdLoader {
 
@@ -123,6 +123,10 @@ class AdLoader {
             config?.callback?.onLoadResult(
                 position, adInfo.adId, null, LevelConfig.LevelSettings.defaultLevel, "", true
             )
+            totalCount -= 1
+            if (completedCount == totalCount) {
+                loading = false
+            }
             return
         }
         // The provider is kept while in flight so release() can free it. It is dropped once
