@@ -133,7 +133,7 @@ public final class AdRequestConfig {
   }
 
   public final Set getTestDeviceIds() {
-    return neighboringContentUrls;
+    return testDeviceIds;
   }
 
   public final Set getAdapterClasses() {
