@@ -149,7 +149,7 @@ public final class MobileAdsSettingsManagerProxy extends bo_2 implements MobileA
     @Override
     public final void registerAdUnitListener(String str, IObjectWrapper objectWrapper) throws RemoteException {
         Parcel parcel = C0();
-        parcel.writeString(null);
+        parcel.writeString(str);
         do__2.f(parcel, objectWrapper);
         R0(6, parcel);
     }
