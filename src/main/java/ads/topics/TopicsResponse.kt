@@ -33,8 +33,8 @@ class TopicsResponse(
 
     /** Hash code of TopicResponse  */
     override fun hashCode(): Int {
-        // Hashes the list itself, so the result depends on element order.
-        return Objects.hash(topics)
+        // Hashes the topics as a set, so the result does not depend on element order.
+        return Objects.hash(HashSet<Topic>(topics))
     }
 
     override fun toString(): String {
