@@ -80,7 +80,7 @@ class AdLoadManager(adConfig: AdConfig) : AdProvider.AdCallback {
             forceLoad = false
             dispatchCallback(type, msg, true)
         } else {
-            dispatchCallback(type, msg, false)
+            dispatchCallback(type, msg, false, false)
             loadCurrentAd(currentRule)
         }
     }
