@@ -31,8 +31,8 @@ class AdMobBanner : AdProvider() {
             return
         }
 
-        // A new view is made on every load, so load should follow reset to let the old one go
-        // through destroy().
+        // A new view is made on every load, and the previous one goes through destroy() first.
+        adView?.destroy()
         adView = AdView(context)
         adView?.setAdSize(AdSize.BANNER)
         adView?.setAdUnitId(adUnitId)
