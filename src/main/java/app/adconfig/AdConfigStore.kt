@@ -35,7 +35,7 @@ class AdConfigStore {
             // With nothing stored, getters return their defaults and loading is tried again on the
             // next call.
             val raw = AppPrefs.getConfig() ?: return false
-            config = JSONObject(raw)
+            config = try { JSONObject(raw) } catch (_: Exception) { null }
         }
         return config != null
     }
