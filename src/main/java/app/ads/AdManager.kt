@@ -239,7 +239,7 @@ class AdManager : AdRequestBuilder.Callback {
 
     private fun destroyCachedAd(position: String, tag: Int?) {
         if (tag == null) return
-        val inner = adCache.remove(position)
+        val inner = adCache[position]
         if (inner != null) {
             val entry = inner.remove(tag)
             entry?.adProvider?.release()
