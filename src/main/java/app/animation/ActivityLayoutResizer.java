@@ -55,12 +55,15 @@ public class ActivityLayoutResizer {
             // A loss of more than a quarter of the root height counts as a keyboard. Example: root
             // 2000, visible 1400 gives 600 > 500, so the content height becomes 1400.
             if (keyboardHeight > (screenHeight / 4)) {
-                originalContentHeight = contentLayoutParams.height;
+                if (originalContentHeight == 0) {
+                    originalContentHeight = contentLayoutParams.height;
+                }
                 contentLayoutParams.height = screenHeight - keyboardHeight;
             } else {
                 // 0 means no height was saved yet, so the height is left as it is.
                 if (originalContentHeight != 0) {
                     contentLayoutParams.height = originalContentHeight;
+                    originalContentHeight = 0;
                 }
             }
             contentView.requestLayout();
