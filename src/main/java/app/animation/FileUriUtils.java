@@ -39,7 +39,7 @@ public class FileUriUtils {
         File uriFile = null;
         try {
             uriFile = new File(new URI(uri.toString()));
-        } catch (URISyntaxException e) {
+        } catch (URISyntaxException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         return uriFile;
