@@ -134,6 +134,12 @@ object MediaSaver {
         // use closes the stream even if compress throws.
         resolver.openOutputStream(uri)
             ?.use { outputStream -> bitmap.compress(format, 100, outputStream) }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            contentValues.clear()
+            contentValues.put(MediaColumns.IS_PENDING, false)
+            resolver.update(uri, contentValues, null, null)
+        }
     }
 
     /**
