@@ -40,7 +40,7 @@ public class TimeUtils {
         endDate.set(Calendar.MILLISECOND, 0);
         long startInstant = startDate.getTimeInMillis();
         long endInstant = endDate.getTimeInMillis();
-        return Math.abs((int) ((endInstant - startInstant) / (MILLIS_PER_DAY)));
+        return Math.abs((int) Math.round((endInstant - startInstant) / (double) MILLIS_PER_DAY));
     }
 
     /**
