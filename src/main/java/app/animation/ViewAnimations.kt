@@ -123,7 +123,9 @@ class ViewAnimations {
                     topMargin = currMT
                     bottomMargin = currMB
                 }
-                view.layoutParams = marginParams
+                layoutParams?.width = currW
+                layoutParams?.height = currH
+                view.layoutParams = marginParams ?: layoutParams
             }
             // Left and right padding are kept as they are. Only top and bottom animate.
             view.setPadding(view.paddingLeft, currPT, view.paddingRight, currPB)
