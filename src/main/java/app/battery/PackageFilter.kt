@@ -23,6 +23,7 @@ class PackageFilter {
     private val pendingPackages = ArrayList<String>()
 
     fun allowPackage(pkg: String) {
+        loadAllowedPackages()
         allowedPackages.add(pkg)
         /**
          * Persists the whole in-memory set, so defaults merged in by loadAllowedPackages are
@@ -60,6 +61,7 @@ class PackageFilter {
     }
 
     fun removeAllowedPackage(pkg: String) {
+        loadAllowedPackages()
         allowedPackages.remove(pkg)
         AppPrefs.setNotifyCleanWhiteList(allowedPackages.toList())
     }
@@ -71,6 +73,7 @@ class PackageFilter {
     }
 
     fun flushPendingPackages() {
+        loadSavedPackages()
         savedPackages.addAll(pendingPackages)
         val json = Gson().toJson(savedPackages)
         pendingPackages.clear()

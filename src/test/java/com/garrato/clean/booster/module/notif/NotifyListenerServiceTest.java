@@ -71,6 +71,15 @@ public class NotifyListenerServiceTest {
         }
     }
 
+    /** An app let through in a new process joins the apps let through before; none is lost. */
+    @Test
+    public void allowingAnAppKeepsTheStoredList() {
+        KvStore.INSTANCE.init(RuntimeEnvironment.getApplication());
+        AppPrefs.INSTANCE.setNotifyCleanWhiteList(Arrays.asList("com.example.earlier"));
+        new PackageFilter().allowPackage("com.example.quiet");
+        assertTrue(AppPrefs.INSTANCE.getNotifyCleanWhiteList().contains("com.example.earlier"));
+    }
+
     private static StatusBarNotification post(ShadowNotificationListenerService shadow,
             NotifyListenerService service, String pkg, String title) {
         Notification n = new Notification.Builder(RuntimeEnvironment.getApplication(), "c")
