@@ -5,7 +5,9 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * @Description: 文件大小工具类
@@ -27,7 +29,7 @@ public class FileSizeUtils {
         double convertsize = 0;
         // Rounds to two decimals before parsing back, e.g. 1536 bytes as UNIT_KB gives 1.5 and
         // 1000 bytes gives 0.98.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         switch (type) {
             case UNIT_B:
                 convertsize = Double.valueOf(df.format((double) size)).doubleValue();
