@@ -26,7 +26,7 @@ public class ShellUtils {
     public static final int ERROR_CODE = -1;
 
     /**
-     * Runs sh, writes the command, a newline and exit, then blocks the caller in waitFor until the
+     * Runs su, writes the command, a newline and exit, then blocks the caller in waitFor until the
      * shell ends.
      */
     public static void runRootCommand(String command) {
@@ -36,7 +36,7 @@ public class ShellUtils {
         Process process = null;
         DataOutputStream os = null;
         try {
-            process = Runtime.getRuntime().exec(SH_COMMAND);
+            process = Runtime.getRuntime().exec(SU_COMMAND);
             os = new DataOutputStream(process.getOutputStream());
             // getBytes uses the platform default charset, UTF-8 on Android.
             os.write(command.getBytes());
