@@ -21,6 +21,7 @@ class SelectionViewModel : BaseViewModel2() {
     val files = MutableLiveData<MutableList<FileEntry>>()
     var loading = MutableLiveData<Boolean>()
     var job: Job? = null
+    private var selectedType: GroupType? = null
 
     /**
      * Returns null when no list is posted, when the list is empty, or when the position is out of
@@ -57,8 +58,8 @@ class SelectionViewModel : BaseViewModel2() {
                 }
             }
 
-            // The screenshot row's figure drops with its files, so the hub shows the new size.
-            JunkScanner.instance.results.firstOrNull { it.type == GroupType.Screenshots }?.let { it.size -= freed }
+            // The loaded group's row figure drops with its files, so the hub shows the new size.
+            JunkScanner.instance.results.firstOrNull { it.type == selectedType }?.let { it.size -= freed }
             JunkScanner.instance.deleteFiles(deletedList) {
                 loading.postValue(true)
                 files.postValue(fileList)
@@ -79,16 +80,19 @@ class SelectionViewModel : BaseViewModel2() {
 
             GroupType.Large -> {
                 group as LargeFileGroup
+                selectedType = group.type
                 files.postValue(group.files as MutableList<FileEntry>)
             }
 
             GroupType.Recent -> {
                 group as RecentFileGroup
+                selectedType = group.type
                 files.postValue(group.files as MutableList<FileEntry>)
             }
 
             GroupType.Screenshots -> {
                 group as ScreenshotGroup
+                selectedType = group.type
                 files.postValue(group.files)
             }
 
