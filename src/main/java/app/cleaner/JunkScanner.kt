@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.utils.getStringOrNull
@@ -135,10 +136,9 @@ class JunkScanner {
             tempGroups.add(ScreenshotGroup(GroupType.Screenshots, screenshotsSize, true, screenShotsFiles))
             // Publishes the first-pass groups before the slow hashing step, so halfComplete
             // observers see large, recent and screenshot results early.
-            this@JunkScanner.results.clear()
-            this@JunkScanner.results.addAll(tempGroups)
-
             withContext(Dispatchers.Main) {
+                this@JunkScanner.results.clear()
+                this@JunkScanner.results.addAll(tempGroups)
                 halfComplete()
             }
 
@@ -156,6 +156,7 @@ class JunkScanner {
             // Files over 5 MiB (5,242,880 bytes) go through partialFileMd5 and the rest through
             // fileMd5.
             riskyFilesList.forEach { file ->
+                ensureActive()
                 val fileMd5 = if (file.size > 5 * 1024 * 1024) { // 大于5MB
                     // 大文件采样计算MD5
                     HashUtils.partialFileMd5(File(file.path), 20480, 20480, 20480)
@@ -195,9 +196,9 @@ class JunkScanner {
             // Duplicate, Screenshots order.
             tempGroups[2] =  DuplicateGroup2(GroupType.Duplicate, duplicateTotalSize, duplicateFileCount, true, duplicateGroups)
             val allCost = System.currentTimeMillis() - scanStartTime
-            this@JunkScanner.results.clear()
-            this@JunkScanner.results.addAll(tempGroups)
             withContext(Dispatchers.Main) {
+                this@JunkScanner.results.clear()
+                this@JunkScanner.results.addAll(tempGroups)
                 complete()
             }
         }
