@@ -301,7 +301,7 @@ class MediaScanner {
 
             // Only the IMAGE entry holds MediaGroupModel headers mixed with files. The other types
             // are cached as flat file lists.
-            fileCache[MediaType.IMAGE.ordinal] = groupByDate(files.toMutableList())
+            synchronized(this@MediaScanner) { fileCache[MediaType.IMAGE.ordinal] = groupByDate(files.toMutableList()) }
             withContext(Dispatchers.Main) {
                 notifyCallbacks(MediaType.IMAGE)
             }
@@ -311,7 +311,7 @@ class MediaScanner {
     private fun loadFiles(type: MediaType){
         scope.launch {
             val files = queryFilesOfType(type)
-            fileCache[type.ordinal] = files
+            synchronized(this@MediaScanner) { fileCache[type.ordinal] = files }
             withContext(Dispatchers.Main){
                 notifyCallbacks(type)
             }
@@ -322,7 +322,7 @@ class MediaScanner {
         scope.launch {
             val uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             val files = queryMedia(uri, null)
-            fileCache[MediaType.VIDEO.ordinal] = files
+            synchronized(this@MediaScanner) { fileCache[MediaType.VIDEO.ordinal] = files }
             withContext(Dispatchers.Main) {
                 notifyCallbacks(MediaType.VIDEO)
             }
@@ -336,7 +336,7 @@ class MediaScanner {
     }
 
     private fun loadAudio() {
-        val list = fileCache[MediaType.AUDIO.ordinal]
+        val list = synchronized(this) { fileCache[MediaType.AUDIO.ordinal] }
         // Audio is queried only when nothing is cached or the cached list is empty. An empty
         // result is queried again on every call.
         if (list == null || list.isEmpty()){
@@ -344,7 +344,7 @@ class MediaScanner {
                 val uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                 // Only rows flagged as music are kept.
                 val files = queryMedia(uri, "${MediaStore.Audio.Media.IS_MUSIC} != 0")
-                fileCache[MediaType.AUDIO.ordinal] = files
+                synchronized(this@MediaScanner) { fileCache[MediaType.AUDIO.ordinal] = files }
                 withContext(Dispatchers.Main) {
                     notifyCallbacks(MediaType.AUDIO)
                 }
@@ -374,6 +374,7 @@ class MediaScanner {
     }
 
     /** Files of one type found by the last load, or null before it. */
+    @Synchronized
     fun countOf(type: MediaType): Int? = fileCache[type.ordinal]?.count { it is MediaFileModel }
 
     fun toMediaItem(file: File): MediaFileModel {

@@ -30,7 +30,7 @@ class MediaViewModel : BaseViewModel2() , MediaScanner.ScanCallback {
         Log.d("TAG_MEDIA", "22mediaLoaded:${type}--${fromCache}--${scanning}");
         // The scanner cache is indexed by MediaType.ordinal, and a null slot leaves the current
         // list unchanged.
-        val t = MediaScanner.instance.fileCache[type.ordinal];
+        val t = synchronized(MediaScanner.instance) { MediaScanner.instance.fileCache[type.ordinal] }
         if (t != null) {
             // postValue may be called from any thread, so the scanner's callback thread does not
             // matter here.
@@ -45,7 +45,7 @@ class MediaViewModel : BaseViewModel2() , MediaScanner.ScanCallback {
                 // The deleted files leave the scanner's cache and this list before progress
                 // (starting at 0, one more per delete) ends the delete on screen.
                 MediaScanner.instance.removeFiles(s.filter { !it.exists() }.map { it.path })
-                MediaScanner.instance.fileCache[mediaType.ordinal]?.let { mediaFileLiveData.postValue(it) }
+                synchronized(MediaScanner.instance) { MediaScanner.instance.fileCache[mediaType.ordinal] }?.let { mediaFileLiveData.postValue(it) }
                 progress.postValue(progress.value!! + 1)
             };
         }

@@ -142,7 +142,7 @@ class ResFileActivity: DataBindingActivity<ActivityResFileBinding>(0), MediaScan
         // Only scan results for the type shown on this page matter
         if (viewModel.mediaType != mediaType) return
 
-        val updatedData = MediaScanner.instance.fileCache[mediaType.ordinal]
+        val updatedData = synchronized(MediaScanner.instance) { MediaScanner.instance.fileCache[mediaType.ordinal] }
         // fileList!! relies on setFileList returning true only when fileList is set. When it
         // returns false the empty view shows, but the adapter keeps its old rows.
         if (viewModel.setFileList(updatedData)) {
