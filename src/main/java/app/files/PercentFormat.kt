@@ -76,7 +76,7 @@ object PercentFormat {
         } else if (n is Double) {
             arrayOf<Any?>(n.toDouble() * 10000).format(1, fmt)
         } else {
-            arrayOf<Any?>(n).format(1, fmt)
+            arrayOf<Any?>(n.toDouble()).format(1, fmt)
         }
     }
 
@@ -107,7 +107,7 @@ object PercentFormat {
         } else if (n is Double) {
             arrayOf<Any?>(n.toDouble() * 1000).format(1, fmt)
         } else {
-            arrayOf<Any?>(n).format(1, fmt)
+            arrayOf<Any?>(n.toDouble()).format(1, fmt)
         }
     }
 
@@ -171,7 +171,7 @@ object PercentFormat {
         // An i of 1 or any unlisted value keeps this "0.#" pattern.
         val fmt = DecimalFormat("0.#")
         if (i == 0) {
-            fmt.applyPattern("0.#")
+            fmt.applyPattern("0")
         } else if (i == 2) {
             fmt.applyPattern("0.##")
         } else if (i == 3) {
@@ -201,10 +201,10 @@ object PercentFormat {
             } else if (i == 5) {
                 "%.5f"
             } else {
-                "%.0f%%"
+                "%.0f"
             }
 
         // String.format uses the default locale, so the decimal separator may be a comma.
-        return arrayOf<Any?>(n).format(1, fmt)
+        return arrayOf<Any?>(n.toDouble()).format(1, fmt)
     }
 }
