@@ -21,10 +21,9 @@ object UriUtil {
         if (null == cursor)
             path = uri.path
         else {
-            // Throws IllegalArgumentException when the provider has no _data column.
-            val index = cursor.getColumnIndexOrThrow("_data")
-            cursor.moveToFirst()
-            path = cursor.getString(index);
+            // Yields -1 when the provider has no _data column.
+            val index = cursor.getColumnIndex("_data")
+            path = if (index >= 0 && cursor.moveToFirst()) cursor.getString(index) else null
             cursor.close();
         }
         if (null != path) {
