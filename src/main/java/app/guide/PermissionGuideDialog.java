@@ -57,12 +57,12 @@ public class PermissionGuideDialog extends androidx.appcompat.app.AppCompatDialo
                 ? WindowManager.LayoutParams.TYPE_SYSTEM_ERROR
                 : WindowManager.LayoutParams.TYPE_TOAST;
         // From API 26 the earlier choice is replaced: TYPE_APPLICATION_OVERLAY when overlay is
-        // granted, otherwise LAST_SYSTEM_WINDOW.
+        // granted, otherwise TYPE_APPLICATION.
         if (sdk >= Build.VERSION_CODES.O) {
             if (PermissionUtils.isOverlayGranted(context)) {
                 mType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             } else {
-                mType = WindowManager.LayoutParams.LAST_SYSTEM_WINDOW;
+                mType = WindowManager.LayoutParams.TYPE_APPLICATION;
             }
         }
         getWindow().setType(mType);
@@ -124,6 +124,7 @@ public class PermissionGuideDialog extends androidx.appcompat.app.AppCompatDialo
             // receiver stays null until onCreate, so a dismiss before that skips unregistering.
             if (receiver != null && context != null) {
                 context.unregisterReceiver(receiver);
+                receiver = null;
             }
             // Removes a pending repost so no new cycle starts after dismissal.
             handler.removeCallbacks(animationRunnable);
@@ -146,6 +147,15 @@ public class PermissionGuideDialog extends androidx.appcompat.app.AppCompatDialo
         // Must run before playHandAnimation, which uses handView and switchView.
         initViews();
         playHandAnimation();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (receiver == null && context != null) {
+            receiver = new SystemDialogReceiver();
+            context.registerReceiver(receiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+        }
     }
 
     public class SystemDialogReceiver extends BroadcastReceiver {
