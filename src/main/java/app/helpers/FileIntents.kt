@@ -13,9 +13,10 @@ import androidx.appcompat.app.AppCompatActivity
 import java.io.File
 
 fun AppCompatActivity.setImmersiveFlags(enabled: Boolean) {
-    window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+    val flags = (View.SYSTEM_UI_FLAG_IMMERSIVE or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
             View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_LOW_PROFILE)
+    window.decorView.systemUiVisibility = if (enabled) flags else window.decorView.systemUiVisibility and flags.inv()
 }
 
 /**
@@ -131,8 +132,9 @@ fun Activity.shareFiles(paths: List<String>?) {
 }
 
 fun AppCompatActivity.setFullscreenLayoutFlags(enabled: Boolean) {
-    window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+    val flags = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
             View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+    window.decorView.systemUiVisibility = if (enabled) flags else window.decorView.systemUiVisibility and flags.inv()
 }
 
 fun Activity.openApkOrFile(
