@@ -120,7 +120,10 @@ public class JunkManager implements ScanTaskBase.ScanListener {
                 ThreadUtils.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onStageChanged(category);
+                        AbstractScanCallback current = listener;
+                        if (current != null) {
+                            current.onStageChanged(category);
+                        }
                     }
                 });
 
@@ -261,8 +264,9 @@ public class JunkManager implements ScanTaskBase.ScanListener {
 
     @Override
     public void onPathScanned(String path) {
-        if (listener != null)
-            listener.onScanFile(path);
+        AbstractScanCallback current = listener;
+        if (current != null)
+            current.onScanFile(path);
     }
 
     @Override
@@ -385,7 +389,10 @@ public class JunkManager implements ScanTaskBase.ScanListener {
             ThreadUtils.post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onStart();
+                    AbstractScanCallback current = listener;
+                    if (current != null) {
+                        current.onStart();
+                    }
                 }
             });
         }
