@@ -74,10 +74,10 @@ public class JunkScanner {
      * Finds MediaStore entries ending in ".apk", smallest first. An entry whose file no longer
      * exists is still reported as scanned but not added. The label falls back to the file name.
      */
-    private void queryApkFiles(Context context, ScanCallback callback,
-                               SparseArray<JunkGroup> items) {
-        JunkGroup category = items.get(2);
-        List apkItems = category.getChildren();
+    private void queryApkFiles(Context context, final ScanCallback callback,
+                               final SparseArray<JunkGroup> items) {
+        final JunkGroup category = items.get(2);
+        final List apkItems = category.getChildren();
         try {
             ContentResolver cr = context.getContentResolver();
             Cursor cursor = cr.query(MediaStore.Files.getContentUri("external"), new String[]{"_data", "_size", "title"},
@@ -96,9 +96,9 @@ public class JunkScanner {
                     continue;
                 }
 
-                long size = cursor.getLong(cursor.getColumnIndex("_size"));
+                final long size = cursor.getLong(cursor.getColumnIndex("_size"));
 
-                ApkChild apkItem = new ApkChild();
+                final ApkChild apkItem = new ApkChild();
                 apkItem.path = path;
                 String label = AppLabelUtils.getAppLabel(context, path);
                 if(label == null) {
@@ -106,10 +106,15 @@ public class JunkScanner {
                 }
                 apkItem.name = label;
                 apkItem.size = size;
-                category.setSize(category.getSize() + size);
-                apkItems.add(apkItem);
+                ThreadUtils.post(new Runnable() {
 
-                postProgress(callback, 2, sumSizes(items));
+                    @Override
+                    public void run() {
+                        category.setSize(category.getSize() + size);
+                        apkItems.add(apkItem);
+                        callback.onProgress(2, sumSizes(items));
+                    }
+                });
             }
             cursor.close();
         } catch (Exception e) {
@@ -122,10 +127,10 @@ public class JunkScanner {
      * Files of at least 52428800 bytes (50 × 1024 × 1024), smallest first. Stale index entries are
      * skipped as for APKs.
      */
-    private void queryLargeFiles(Context context, ScanCallback callback,
-                                 SparseArray<JunkGroup> items) {
-        JunkGroup category = items.get(3);
-        ArrayList<JunkChild> fileItems = category.getChildren();
+    private void queryLargeFiles(Context context, final ScanCallback callback,
+                                 final SparseArray<JunkGroup> items) {
+        final JunkGroup category = items.get(3);
+        final ArrayList<JunkChild> fileItems = category.getChildren();
         try {
             ContentResolver cr = context.getContentResolver();
             //查询大于50M的文件
@@ -143,17 +148,22 @@ public class JunkScanner {
                     continue;
                 }
 
-                long size = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE));
+                final long size = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.SIZE));
 
-                LargeFile fileItem = new LargeFile();
+                final LargeFile fileItem = new LargeFile();
                 fileItem.name = FileUtils.getFileName(path);
                 fileItem.path = path;
                 fileItem.size = size;
 
-                category.setSize(category.getSize() + size);
-                fileItems.add(fileItem);
+                ThreadUtils.post(new Runnable() {
 
-                postProgress(callback, 3, sumSizes(items));
+                    @Override
+                    public void run() {
+                        category.setSize(category.getSize() + size);
+                        fileItems.add(fileItem);
+                        callback.onProgress(3, sumSizes(items));
+                    }
+                });
             }
             cursor.close();
         } catch (Exception e) {
@@ -287,8 +297,8 @@ public class JunkScanner {
     }
 
     /**
-     * onItems gets the empty groups right away on the caller's thread. The same array is then
-     * filled on a worker thread: large files first, then APKs, then the total.
+     * onItems gets the empty groups right away on the caller's thread. A worker thread then scans,
+     * and results are posted into the same array: large files first, then APKs, then the total.
      */
     public void scan(final Context context, final ScanCallback callback) {
         final SparseArray<JunkGroup> items = new SparseArray<>();
