@@ -123,8 +123,12 @@ public class ResidualCacheScanner extends ScanTaskBase {
     }
 
     public final boolean isKnownAppName(String name) {
-        if (!TextUtils.isEmpty(name) && appInfos.containsValue(name)) {
-            return true;
+        if (!TextUtils.isEmpty(name)) {
+            for (AppInfo info : appInfos.values()) {
+                if (info != null && info.appName != null && name.equals(info.appName.trim().toLowerCase())) {
+                    return true;
+                }
+            }
         }
         return false;
     }
@@ -187,6 +191,7 @@ public class ResidualCacheScanner extends ScanTaskBase {
             }
         }
 
+        Set<CacheRule> wildcardDone = new HashSet<>();
         for (String root : scanRoots) {
             for (Map.Entry<String, String> entry : pkgMap.entrySet()) {
                 if (cancelled.get()) return;
@@ -206,6 +211,7 @@ public class ResidualCacheScanner extends ScanTaskBase {
                             addFileItem(target, pkgName, appName);
                         } else {
                             if (isExcluded(root + rule.path)) continue;
+                            if (!wildcardDone.add(rule)) continue;
                             try {
                                 scanWildcardRule(rule, pkgName, appName);
                             } catch (Exception e2) {
@@ -436,7 +442,7 @@ public class ResidualCacheScanner extends ScanTaskBase {
                     // Drops the last four characters, which for a name ending in "-ext" removes
                     // that suffix, so "com.tencent.abc-ext" becomes "com.tencent.abc".
                     String folderName2 = folderName.substring(0, folderName.length() - 4);
-                    AppInfo infoCache = appInfos.get(folderName);
+                    AppInfo infoCache = appInfos.get(folderName2);
                     if (infoCache != null) {
                         addAppItem(folder, infoCache.appName, folderName2, true);
                     } else {
