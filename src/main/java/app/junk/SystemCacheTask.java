@@ -36,6 +36,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.Semaphore;
 import java.util.regex.Pattern;
 
 /**
@@ -53,6 +54,8 @@ public class SystemCacheTask extends ScanTaskBase {
 	private long totalCacheSize;
 	private StorageManager storageManager;
 	private StorageStatsManager storageStats;
+	private final Semaphore statsDone = new Semaphore(0);
+	private int statsPending;
 
 	/**
 	 * Receives results from the reflective size query used below API 26, and adds one item per
@@ -90,6 +93,8 @@ public class SystemCacheTask extends ScanTaskBase {
 				totalCacheSize += cacheSize;
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				statsDone.release();
 			}
 		}
 	}
@@ -230,9 +235,11 @@ public class SystemCacheTask extends ScanTaskBase {
 				} else if (sdkInt >= 24) {
 					declaredMethod = packageManager.getClass().getDeclaredMethod("getPackageSizeInfoAsUser", new Class[]{String.class, Integer.TYPE, android.content.pm.IPackageStatsObserver.class});
 					declaredMethod.invoke(packageManager, new Object[]{entry.getKey(), Integer.valueOf(Process.myUid() / 100000), new StatsObserver(set, entry)});
+					statsPending++;
 				} else {
 					declaredMethod = packageManager.getClass().getDeclaredMethod("getPackageSizeInfo", new Class[]{String.class, Integer.TYPE, android.content.pm.IPackageStatsObserver.class});
 					declaredMethod.invoke(packageManager, new Object[]{entry.getKey(), Integer.valueOf(Process.myUid() / 100000), new StatsObserver(set, entry)});
+					statsPending++;
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -384,6 +391,8 @@ public class SystemCacheTask extends ScanTaskBase {
 					}
 				}
 			}
+			statsDone.acquireUninterruptibly(statsPending);
+			statsPending = 0;
 			if (hashSet.size() > 0) {
 				addResultItem(hashSet);
 			}
