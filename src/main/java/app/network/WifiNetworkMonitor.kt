@@ -42,8 +42,9 @@ class WifiNetworkMonitor : NetworkMonitorBase() {
         // transport alone.
         builder.removeTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         builder.addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        // The manager is only used locally here; it is not kept in the shared field.
+        // The manager is kept in the shared field so that stop can unregister the callback.
         val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        connectivityManager = manager
         manager?.requestNetwork(
             builder.build(),
             callback
