@@ -43,8 +43,8 @@ open class PagingFetcher {
         function: suspend () -> app.network2.ApiResult<RESULT_DATA>,
         refresh: Boolean = false,
     ): PagingResult<RESULT_DATA> {
-        // A refresh rewinds pageNumber to initialPage before function runs.
-        if (refresh) pageNumber = initialPage
+        // A refresh rewinds pageNumber to initialPage, or to 1 when none was set, before function runs.
+        if (refresh) pageNumber = if (initialPage == -1) 1 else initialPage
         // Here first is always false and hasData just means the list is non-empty.
         return when (val result = fetchRaw(function)) {
             is ApiResult.Success -> PagingResult.Success(
@@ -60,7 +60,8 @@ open class PagingFetcher {
         transform: (ORIGIN_DATA) -> Pair<RESULT_DATA, Boolean>,
         function: suspend () -> app.network2.ApiResult<ApiResponse<ORIGIN_DATA>>,
     ): PagingResult<RESULT_DATA> {
-        if (refresh) pageNumber = initialPage
+        val firstPage = if (initialPage == -1) 1 else initialPage
+        if (refresh) pageNumber = firstPage
         return when (val result = fetchResponse(function)) {
             is ApiResult.Success -> {
                 // hasData comes from transform, so it may disagree with whether the list is empty.
@@ -68,7 +69,7 @@ open class PagingFetcher {
                 // first compares pageNumber before the increment in also; with initialPage 0, the
                 // page fetched as 0 is first, then pageNumber becomes 1.
                 PagingResult.Success(
-                    data, PagingFlags(pageNumber == initialPage, data.isEmpty(), hasData)
+                    data, PagingFlags(pageNumber == firstPage, data.isEmpty(), hasData)
                 ).also { pageNumber++ }
             }
 
@@ -81,13 +82,14 @@ open class PagingFetcher {
         transform: (ORIGIN_DATA) -> Pair<RESULT_DATA, Boolean>,
         function: suspend () -> app.network2.ApiResult<ApiResponse<ORIGIN_DATA>>,
     ): PagingResult<RESULT_DATA> {
-        if (refresh) pageNumber = initialPage
+        val firstPage = if (initialPage == -1) 1 else initialPage
+        if (refresh) pageNumber = firstPage
         return when (val result = fetchResponse(function)) {
             is ApiResult.Success -> {
                 val (data, hasData) = transform(result.data)
                 // empty looks only at the list in the pair's second element.
                 PagingResult.Success(
-                    data, PagingFlags(pageNumber == initialPage, data.second.isEmpty(), hasData)
+                    data, PagingFlags(pageNumber == firstPage, data.second.isEmpty(), hasData)
                 ).also { pageNumber++ }
             }
 
