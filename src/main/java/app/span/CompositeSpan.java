@@ -32,6 +32,7 @@ public class CompositeSpan extends ReplacementSpan {
 
     @Override
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+        maxWidth = 0;
         for (ReplacementSpan span : spans) {
             int spanWidth = span.getSize(paint, text, start, end, fm);
             maxWidth = Math.max(maxWidth, (float) spanWidth);
