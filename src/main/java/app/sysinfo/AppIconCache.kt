@@ -34,7 +34,7 @@ class AppIconCache {
 
     fun getIconDrawable(path: String?): Drawable? {
         val appInfo = loadAppInfo(path, TYPE_APP)
-        if (appInfo != null) {
+        if (appInfo != null && path != null) {
             lruCache.put(path, AppInformation(appInfo.first, appInfo.second))
         }
         return if (appInfo?.second == null) {
@@ -44,7 +44,7 @@ class AppIconCache {
 
     fun getAppLabel(path: String?): String? {
         val appInfo = loadAppInfo(path, TYPE_APP)
-        if (appInfo != null) {
+        if (appInfo != null && path != null) {
             lruCache.put(path, AppInformation(appInfo.first, appInfo.second))
         }
         return appInfo?.first
@@ -78,7 +78,7 @@ class AppIconCache {
     }
 
     fun getCachedLabel(path: String?): String? {
-        return path?.let { lruCache.get(it).name.toString() }
+        return path?.let { lruCache.get(it)?.name?.toString() }
     }
 
     fun setApplication(application: Application) {
