@@ -122,6 +122,7 @@ public class AppIconLoader {
         if (pkgName != null) {
             final Drawable logo = this.getCachedIcon(pkgName);
             if (logo != null) {
+                icon.setTag(pkgName);
                 icon.setImageDrawable(logo);
             } else {
                 // The tag records which package this view asked for, so a late result for a reused
@@ -133,6 +134,7 @@ public class AppIconLoader {
             // With no package, the type's default icon is shown; type must be a key of
             // defaultIconIds.
             final Integer defaultIconId = this.defaultIconIds.get(type);
+            icon.setTag("");
             icon.setImageDrawable(this.app.getResources().getDrawable(defaultIconId));
         }
     }
