@@ -77,7 +77,7 @@ object HashUtils {
         // Read the second part
         remainingBytes = (fileSize - length1 - length3).coerceAtMost(length2)
         if (remainingBytes > 0) {
-            if (input.skip(length1) != length1) throw IOException("Failed to skip the head section")
+            input.channel.position(length1)
             // This is a single read, so at most one buffer of 8192 bytes goes into the digest.
             val bytesRead = input.read(buffer, 0, remainingBytes.coerceAtMost(buffer.size.toLong()).toInt())
             if (bytesRead != -1) {
@@ -87,7 +87,7 @@ object HashUtils {
 
         // Read the third part
         remainingBytes = fileSize.coerceAtMost(length3)
-        if (input.skip(fileSize - length3) != fileSize - length3) throw IOException("Failed to skip the tail section")
+        input.channel.position(fileSize - remainingBytes)
         while (remainingBytes > 0) {
             val bytesRead = input.read(buffer, 0, remainingBytes.coerceAtMost(buffer.size.toLong()).toInt()).takeIf { it != -1 } ?: break
             digest.update(buffer, 0, bytesRead)

@@ -164,6 +164,17 @@ class DeepCleanTest {
         assertEquals(0, activity.adapter.selectedCount)
     }
 
+    /** Files over 5 MB are compared by their head, middle and tail: two that differ only at the end are no duplicates. */
+    @Test
+    fun bigFilesThatDifferAtTheEndAreNoDuplicates() {
+        write("Download/c1.bin", 6 * 1024 * 1024, 6)
+        val c2 = write("Download/c2.bin", 6 * 1024 * 1024, 6)
+        c2.writeBytes(c2.readBytes().also { it[it.size - 1] = 0 })
+        JunkScanner.instance.startScan(app, {}, {})
+        waitUntil { scanned() }
+        assertEquals(2, (JunkScanner.instance.results[2] as DuplicateGroup2).groups.size)
+    }
+
     @Test
     fun aScreenshotOpensInItsReviewAndIsDeletedOnceTicked() {
         JunkScanner.instance.startScan(app, {}, {})
