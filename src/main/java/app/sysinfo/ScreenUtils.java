@@ -107,8 +107,8 @@ public class ScreenUtils {
             if (resId != 0) {
                 hasNav = res.getBoolean(resId);
 
-                // an empty or "1" override means hardware keys, i.e. no navigation bar
-                if (TextUtils.isEmpty(sNavBarOverride) || "1".equals(sNavBarOverride)) {
+                // a "1" override means hardware keys, i.e. no navigation bar
+                if ("1".equals(sNavBarOverride)) {
                     return false;
                 }
             }
