@@ -75,6 +75,7 @@ object SystemSettingsHelper {
     fun toggleRingerMode(context: Context) {
         if (!isNotificationPolicyGranted(context)) {
             context.startActivity(Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS))
+            return
         }
 
         (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager)
