@@ -85,6 +85,7 @@ class CleanViewModel : ViewModel() {
             try {
                 block()
             } catch (ex: Exception) {
+                setState(State.COMPLETED)
                 listener?.onCompleted(ex)
                 return@launch
             }
