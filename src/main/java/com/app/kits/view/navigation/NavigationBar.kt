@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -158,7 +159,7 @@ open class NavigationBar : LinearLayout {
             rightNavActionTv?.setTextColor(rightNavActionTextColor)
 
             if (rightNavActionTextSize != -1F)
-                rightNavActionTv?.textSize = rightNavActionTextSize
+                rightNavActionTv?.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightNavActionTextSize)
             setBackgroundColor(backgroundColor)
             leftNavActionIv?.visibility = if (showNavArrow) View.VISIBLE else View.GONE
             centerTitleTv?.setTextColor(titleColor)
