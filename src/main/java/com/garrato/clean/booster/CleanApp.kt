@@ -102,12 +102,16 @@ class CleanApp : BaseApplication(), AdConfigUpdater.Callback {
             )
         }
         // NotifyListenerService is started with plain startService on every API level.
-        startService(
-            Intent(
-                this,
-                NotifyListenerService::class.java
+        try {
+            startService(
+                Intent(
+                    this,
+                    NotifyListenerService::class.java
+                )
             )
-        )
+        } catch (e: IllegalStateException) {
+            // A process started in the background may not start a plain service on API 26+.
+        }
     }
 
     private fun registerLifecycleObserver() {
