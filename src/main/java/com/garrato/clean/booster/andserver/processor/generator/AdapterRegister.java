@@ -30,12 +30,13 @@ public final class AdapterRegister
    */
   @Override
   public void onRegister(Context context, String group, Register registry) {
-    List<HandlerAdapter> list = mMap.get(group);
-    if (list == null) {
-      list = new ArrayList<>();
+    List<HandlerAdapter> own = mMap.get(group);
+    List<HandlerAdapter> list = new ArrayList<>();
+    if (own != null) {
+      list.addAll(own);
     }
     List<HandlerAdapter> defs = mMap.get("default");
-    if (defs != null && !defs.isEmpty()) {
+    if (defs != null && defs != own && !defs.isEmpty()) {
       list.addAll(defs);
     }
     if (!list.isEmpty()) {

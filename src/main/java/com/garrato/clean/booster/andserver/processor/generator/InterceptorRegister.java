@@ -36,12 +36,13 @@ public final class InterceptorRegister
    */
   @Override
   public void onRegister(Context context, String group, Register registry) {
-    List<HandlerInterceptor> list = mMap.get(group);
-    if (list == null) {
-      list = new ArrayList<>();
+    List<HandlerInterceptor> own = mMap.get(group);
+    List<HandlerInterceptor> list = new ArrayList<>();
+    if (own != null) {
+      list.addAll(own);
     }
     List<HandlerInterceptor> defs = mMap.get("default");
-    if (defs != null && !defs.isEmpty()) {
+    if (defs != null && defs != own && !defs.isEmpty()) {
       list.addAll(defs);
     }
     if (!list.isEmpty()) {
