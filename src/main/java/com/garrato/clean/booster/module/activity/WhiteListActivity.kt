@@ -111,6 +111,11 @@ class WhiteListActivity : DataBindingActivity<ActivityWhiteListBinding>(0), AppC
         ToastUtil.show(this, getString(R.string.save_success))
     }
 
+    override fun onDestroy() {
+        AppCacheTracker.getInstance(CleanApp.instance.applicationContext).removeListener(this)
+        super.onDestroy()
+    }
+
     override fun onSizesLoaded() {
 
     }
