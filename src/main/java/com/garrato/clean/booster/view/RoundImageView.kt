@@ -181,10 +181,18 @@ class RoundImageView : AppCompatImageView {
                     radius - borderWidth / 2,
                     borderPaint
                 )
-            } else {
+            } else if (radius > 0 || topLeftRadius > 0 || topRightRadius > 0 || bottomLeftRadius > 0 || bottomRightRadius > 0) {
                 canvas.drawPath(
                     borderPath, borderPaint
                 )
+            } else {
+                borderRect.set(
+                    paddingLeft.toFloat() + halfStrokeWidth,
+                    paddingTop.toFloat() + halfStrokeWidth,
+                    measuredWidth.toFloat() - paddingRight - halfStrokeWidth,
+                    measuredHeight.toFloat() - paddingBottom - halfStrokeWidth
+                )
+                canvas.drawRect(borderRect, borderPaint)
             }
         }
     }
