@@ -162,7 +162,7 @@ public class GradientState extends Drawable.ConstantState {
 		}
 
 		// An inset violates opacity if it actually insets.
-		if (insetLeft > 0) {
+		if (insetLeft > 0 || insetTop > 0 || insetRight > 0 || insetBottom > 0) {
 			opaque = false;
 			return;
 		}
