@@ -47,6 +47,8 @@ public class ParticleView extends View {
     @Mode
     public int mode = Mode.MODE_FADE_OUT;
 
+    private ValueAnimator animator;
+
     public ParticleView(Context context) {
         this(context, null);
     }
@@ -92,7 +94,10 @@ public class ParticleView extends View {
         paint.setStyle(Paint.Style.FILL);
         // The animated value is never read. The infinite animator only acts as a frame tick, and
         // each tick advances every particle once.
-        ValueAnimator animator = ValueAnimator.ofFloat(1, 0);
+        if (animator != null) {
+            animator.cancel();
+        }
+        animator = ValueAnimator.ofFloat(1, 0);
         animator.setDuration(1000);
 
         // Rounded to whole pixels: at density 1 this is (0.2 + 0.5) truncated to 0, so move mode
@@ -147,6 +152,22 @@ public class ParticleView extends View {
 
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
