@@ -31,7 +31,7 @@ public class QueueThread extends Thread {
 		while (true) {
 			try {
 				// Interrupts are swallowed, so only quit ends the loop. An exception thrown by a
-				// task ends the thread.
+				// task is reported and the loop moves on to the next item.
 				Object object = queue.take();
 				if (object instanceof Runnable) {
 
@@ -41,6 +41,8 @@ public class QueueThread extends Thread {
 				}
 			} catch (InterruptedException e) {
 				// keep waiting for the next item
+			} catch (RuntimeException e) {
+				e.printStackTrace();
 			}
 		}
 	}
