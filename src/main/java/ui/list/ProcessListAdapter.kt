@@ -34,7 +34,8 @@ class ProcessListAdapter : PagingDataAdapter<NotifyGroupModel, ProcessListAdapte
             binding.root.setClickAction {
                 // The position is read at click time rather than when the holder is created,
                 // because holders are reused for other rows.
-                listener?.onProcessClick(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) listener?.onProcessClick(getItem(position))
             }
         }
     }

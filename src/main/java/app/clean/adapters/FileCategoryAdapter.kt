@@ -40,7 +40,8 @@ class FileCategoryAdapter : RecyclerView.Adapter<FileCategoryAdapter.FileViewHol
             binding.root.setClickAction {
                 // The second argument carries the item's isLoaded flag, not a checked state kept
                 // by this adapter.
-                listener?.onItemChecked(bindingAdapterPosition, items[bindingAdapterPosition].isLoaded)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) listener?.onItemChecked(position, items[position].isLoaded)
             }
         }
 

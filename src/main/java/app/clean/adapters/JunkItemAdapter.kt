@@ -77,7 +77,9 @@ class JunkItemAdapter : RecyclerView.Adapter<JunkItemAdapter.ItemViewHolder>() {
             // Each toggle moves the totals by one entry's size. Selecting 2 MB and 3 MB files
             // gives count 2 and 5 MB. Deselecting the 2 MB one leaves count 1 and 3 MB.
             binding.status.setClickAction {
-                val direction = items[bindingAdapterPosition]
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setClickAction
+                val direction = items[position]
                 if (direction.isSelected) {
                     direction.isSelected = false
                     selectedCount--
@@ -87,7 +89,7 @@ class JunkItemAdapter : RecyclerView.Adapter<JunkItemAdapter.ItemViewHolder>() {
                     selectedCount++
                     selectedSize += direction.size
                 }
-                this@JunkItemAdapter.notifyItemChanged(bindingAdapterPosition)
+                this@JunkItemAdapter.notifyItemChanged(position)
 
                 // This is called after the totals change, so the listener always receives the
                 // updated count.
