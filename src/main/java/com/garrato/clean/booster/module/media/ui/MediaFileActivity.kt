@@ -137,25 +137,25 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
     }
 
     override fun onMemoryUsage(
-        usage: Float, totalInMegaBytes: Long, availableInMegaBytes: Long
+        usage: Float, totalBytes: Long, availableBytes: Long
     ) {
         // Not used on this screen.
     }
 
     override fun onStorageUsage(
-        usage: Float, totalInMegaBytes: Long, availableInMegaBytes: Long
+        usage: Float, totalBytes: Long, availableBytes: Long
     ) {
-        // Used space is derived from the two totals, e.g. 64000 MB total with 16000 MB available
-        // shows 48000 MB used.
-        val usedInMegaBytes = totalInMegaBytes - availableInMegaBytes
+        // Used space is derived from the two totals, e.g. 64 GB total with 16 GB available
+        // shows 48 GB used.
+        val usedBytes = totalBytes - availableBytes
         dataBinding.storageProgress.setProgress(usage)
         dataBinding.tvStorageValue.text = getString(
             R.string.storage_value,
-            FileSizeFormatter.formatFileSize(this, usedInMegaBytes) + " / " + FileSizeFormatter.formatFileSize(this, totalInMegaBytes)
+            FileSizeFormatter.formatFileSize(this, usedBytes) + " / " + FileSizeFormatter.formatFileSize(this, totalBytes)
         )
     }
 
-    override fun onLevelChanged(temper: Int) {
+    override fun onLevelChanged(level: Int) {
         // Not used on this screen.
     }
 
