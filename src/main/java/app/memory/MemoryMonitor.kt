@@ -24,7 +24,7 @@ class MemoryMonitor {
     
     // 内存、存储及垃圾数据回调接口
     interface MemoryCallback {
-        fun onJunkDataUpdate(i: Long, reset: Boolean = true)
+        fun onJunkDataUpdate(totalJunkSize: Long, canScan: Boolean = true)
         fun onMemoryUsage(p: Float, total: Long, avail: Long)
         fun onStorageUsage(p: Float, total: Long, avail: Long)
         fun onLevelChanged(level: Int)
@@ -111,7 +111,7 @@ class MemoryMonitor {
     
     fun notifyJunkState() {
         // A size reported within the last two minutes is reused. Otherwise a scan listener is
-        // registered, or zero is sent without reset when storage access is missing.
+        // registered, or zero is sent with canScan false when storage access is missing.
         if (TimeUtils.isNearNow(lastUpdateTime, 120000L)) {
             if (junkSize > 0) {
                 scope.launch(Dispatchers.Main) {

@@ -100,9 +100,9 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         dataBinding.topStorageDetailText.text = usedOfTotal(total, avail)
     }
 
-    override fun onJunkDataUpdate(i: Long, reset: Boolean) {
-        // Without storage access (reset false) the card keeps its text.
-        if (reset) dataBinding.junkModule.setContent(FileSizeFormatter.formatFileSize(this, i))
+    override fun onJunkDataUpdate(totalJunkSize: Long, canScan: Boolean) {
+        // Without storage access (canScan false) the card keeps its text.
+        if (canScan) dataBinding.junkModule.setContent(FileSizeFormatter.formatFileSize(this, totalJunkSize))
     }
 
     override fun onLevelChanged(level: Int) {
