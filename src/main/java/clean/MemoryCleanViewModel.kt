@@ -66,13 +66,13 @@ class MemoryCleanViewModel : BaseViewModel2() {
         viewModelScope.launch(Dispatchers.Default) {
             delay(500)
             apps = JunkCleanManager.instance.getPrioritizedItems(context)
-            val usage = SystemStats.getMemoryUsage(context)
+            val availablePercent = SystemStats.getAvailableMemoryPercent(context)
             totalMemory = SystemStats.getTotalMemory()
             availMemory = SystemStats.getAvailMemory(context)
             // Shows used over total, where used is totalMemory minus availMemory.
             summary = "${FileSizeFormatter.formatFileSize(context, totalMemory - availMemory)}/${FileSizeFormatter.formatFileSize(context, totalMemory)}"
-            // Posts the remaining share, so a usage of 65 gives 35.
-            progress.postValue(100 - usage)
+            // Posts the used share, so 65 percent available gives 35.
+            progress.postValue(100 - availablePercent)
         }
     }
 }

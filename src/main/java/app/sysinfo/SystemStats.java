@@ -59,17 +59,16 @@ public class SystemStats {
     }
 
     /**
-     * Returns available memory, not used memory, as a percentage of total; a total of 0 gives
-     * Infinity or NaN.
+     * Returns available memory as a percentage of total; a total of 0 gives Infinity or NaN.
      */
-    public static float getMemoryUsage(final Context context) {
+    public static float getAvailableMemoryPercent(final Context context) {
         return getAvailMemory(context) / (getTotalMemory() * 1.0f) * 100.0f;
     }
 
     /**
-     * Likewise returns the available share of storage, not the used share.
+     * Likewise returns the available share of storage.
      */
-    public static float getStorageUsage() {
+    public static float getAvailableStoragePercent() {
         return getAvailStorage() / (getTotalStorage() * 1.0f) * 100.0f;
     }
 
