@@ -43,7 +43,7 @@ class MediaScanner {
     interface ScanCallback {
         fun onFilesUpdated(
             type: MediaType,
-            isSortChange: Boolean = false,
+            fromCache: Boolean = false,
             isFilterChange: Boolean = false
         )
     }
@@ -329,9 +329,9 @@ class MediaScanner {
         }
     }
 
-    private fun notifyCallbacks(type: MediaType,isSortChange: Boolean = false, isFilterChange: Boolean = false) {
+    private fun notifyCallbacks(type: MediaType,fromCache: Boolean = false, isFilterChange: Boolean = false) {
         for (callback in callbacks.values) {
-            callback.onFilesUpdated(type, isSortChange, isFilterChange)
+            callback.onFilesUpdated(type, fromCache, isFilterChange)
         }
     }
 

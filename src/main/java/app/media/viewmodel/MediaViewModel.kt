@@ -20,14 +20,14 @@ class MediaViewModel : BaseViewModel2() , MediaScanner.ScanCallback {
 
     var progress = MutableLiveData(0)
 
-    override fun onFilesUpdated(type: MediaType, fromCache: Boolean, scanning: Boolean) {
+    override fun onFilesUpdated(type: MediaType, fromCache: Boolean, isFilterChange: Boolean) {
         // Callbacks for other media types are ignored. mediaType is lateinit, so updateMediaType
         // must run before the first callback or refreshMedia.
         if (type != mediaType) {
-            Log.d("TAG_MEDIA", "mediaLoaded:${type}--${fromCache}--${scanning}");
+            Log.d("TAG_MEDIA", "mediaLoaded:${type}--${fromCache}--${isFilterChange}");
             return;
         }
-        Log.d("TAG_MEDIA", "22mediaLoaded:${type}--${fromCache}--${scanning}");
+        Log.d("TAG_MEDIA", "22mediaLoaded:${type}--${fromCache}--${isFilterChange}");
         // The scanner cache is indexed by MediaType.ordinal, and a null slot leaves the current
         // list unchanged.
         val t = synchronized(MediaScanner.instance) { MediaScanner.instance.fileCache[type.ordinal] }

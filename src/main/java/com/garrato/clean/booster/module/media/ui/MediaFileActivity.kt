@@ -110,7 +110,7 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
     /** Empty until the type's first load. */
     private fun countOf(type: MediaType): String? = MediaScanner.instance.countOf(type)?.toString()
 
-    override fun onFilesUpdated(type: MediaType, isSortChange: Boolean, isFilterChange: Boolean) {
+    override fun onFilesUpdated(type: MediaType, fromCache: Boolean, isFilterChange: Boolean) {
         submitTiles()
     }
 

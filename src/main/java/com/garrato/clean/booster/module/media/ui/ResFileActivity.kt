@@ -135,8 +135,8 @@ class ResFileActivity: DataBindingActivity<ActivityResFileBinding>(0), MediaScan
 
     override fun onFilesUpdated(
         mediaType: MediaType,
-        isClear: Boolean,
-        hasData: Boolean,
+        fromCache: Boolean,
+        isFilterChange: Boolean,
     ) {
 
         // Only scan results for the type shown on this page matter
