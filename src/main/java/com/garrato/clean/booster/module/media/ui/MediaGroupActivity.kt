@@ -160,13 +160,12 @@ class MediaGroupActivity : DataBindingActivity<MediaGroupActivityBinding>(0) {
         // The span count here must match the grid's span count of 3.
         gridLayoutManager.spanSizeLookup = HeaderSpanSizeLookup(3, mAdapter)
         mAdapter.listener = object : MediaAdapter.Listener {
-            override fun onItemClick(adapterPosition: Int, multiply: Boolean, duplicate: Boolean) {
-                // Header taps (duplicate is the adapter's isHeader) are dropped before any lookup;
-                // in selection mode (multiply) a tap toggles the item.
-                if (duplicate) {
+            override fun onItemClick(adapterPosition: Int, selectMode: Boolean, isHeader: Boolean) {
+                // Header taps are dropped before any lookup; in selection mode a tap toggles the item.
+                if (isHeader) {
                     return
                 }
-                if (multiply) {
+                if (selectMode) {
                     mAdapter.toggleSelection(adapterPosition)
                     return
                 }
