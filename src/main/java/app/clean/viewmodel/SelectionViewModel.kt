@@ -2,7 +2,6 @@ package app.clean.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.cleaner.DuplicateGroup2
 import app.cleaner.FileEntry
 import app.cleaner.GroupType
 import app.cleaner.JunkScanner
@@ -75,19 +74,18 @@ class SelectionViewModel : BaseViewModel2() {
         when (group.type) {
             GroupType.Duplicate -> {
                 // Nothing is posted here, so files keeps its previous list.
-                group as DuplicateGroup2
             }
 
             GroupType.Large -> {
                 group as LargeFileGroup
                 selectedType = group.type
-                files.postValue(group.files as MutableList<FileEntry>)
+                files.postValue(group.files)
             }
 
             GroupType.Recent -> {
                 group as RecentFileGroup
                 selectedType = group.type
-                files.postValue(group.files as MutableList<FileEntry>)
+                files.postValue(group.files)
             }
 
             GroupType.Screenshots -> {
