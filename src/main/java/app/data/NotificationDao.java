@@ -54,11 +54,11 @@ public interface NotificationDao {
 
     @Insert(onConflict = 5)
     @Nullable
-    Object insertNotificationLog(@NotNull BigTextStyle bigTextStyle, @NotNull Continuation<? super Long> continuation);
+    Object insertBigTextStyle(@NotNull BigTextStyle bigTextStyle, @NotNull Continuation<? super Long> continuation);
 
     @Insert(onConflict = 5)
     @Nullable
-    Object insertBigTextStyle(@NotNull BaseStyleEntity baseStyleEntity, @NotNull Continuation<? super Long> continuation);
+    Object insertBaseStyle(@NotNull BaseStyleEntity baseStyleEntity, @NotNull Continuation<? super Long> continuation);
 
     @Insert(onConflict = 5)
     @Nullable

@@ -477,10 +477,10 @@ public final class NotificationDaoImpl implements NotificationDao {
 
   /**
    * This writes a BaseStyleEntity into BaseNotificationStyle. The big-text table is filled by
-   * insertNotificationLog.
+   * insertBigTextStyle.
    */
   @Override
-  public Object insertBigTextStyle(final BaseStyleEntity style,
+  public Object insertBaseStyle(final BaseStyleEntity style,
       final Continuation<? super Long> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
@@ -502,7 +502,7 @@ public final class NotificationDaoImpl implements NotificationDao {
    * This writes a BigTextStyle into BigTextNotificationStyle, keyed by styleId.
    */
   @Override
-  public Object insertNotificationLog(final BigTextStyle notifyLog,
+  public Object insertBigTextStyle(final BigTextStyle style,
       final Continuation<? super Long> arg1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
@@ -510,7 +510,7 @@ public final class NotificationDaoImpl implements NotificationDao {
       public Long call() throws Exception {
         __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfBigTextNotificationStyle.insertAndReturnId(notifyLog);
+          final Long _result = __insertionAdapterOfBigTextNotificationStyle.insertAndReturnId(style);
           __db.setTransactionSuccessful();
           return _result;
         } finally {

@@ -68,7 +68,7 @@ class NotificationCacheRepository(
      */
     @WorkerThread
     suspend fun insertBaseStyle(style: BaseStyleEntity): Boolean =
-        withContext(ioDispatcher) { database.notificationDao().insertBigTextStyle(style).isInserted() }
+        withContext(ioDispatcher) { database.notificationDao().insertBaseStyle(style).isInserted() }
 
     /**
      * 保存通知大图片样式
@@ -82,7 +82,7 @@ class NotificationCacheRepository(
      */
     @WorkerThread
     suspend fun insertBigTextStyle(style: BigTextStyle): Boolean =
-        withContext(ioDispatcher) { database.notificationDao().insertNotificationLog(style).isInserted() }
+        withContext(ioDispatcher) { database.notificationDao().insertBigTextStyle(style).isInserted() }
 
     /**
      * 保存通知
