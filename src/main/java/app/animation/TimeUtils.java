@@ -54,26 +54,25 @@ public class TimeUtils {
     }
 
     public static String formatDateTimeSeconds(long seconds) {
-        return formatDateTime(seconds * 1000);
+        return formatDateTime(seconds * MILLIS_PER_SECOND);
     }
 
     /**
      * Input is seconds. It is converted to milliseconds and formatted in Locale.US.
      */
     public static String formatDateWithPattern(long seconds, String pattern) {
-        return formatDateTimeWithPattern(seconds * 1000, pattern, Locale.US);
+        return formatDateTimeWithPattern(seconds * MILLIS_PER_SECOND, pattern, Locale.US);
     }
 
     /**
-     * The value is treated as milliseconds despite the parameter name. formatDateTimeSeconds
-     * converts to milliseconds before calling this.
+     * formatDateTimeSeconds converts to milliseconds before calling this.
      */
-    public static String formatDateTime(long seconds) {
-        return formatDateTimeWithPattern(seconds, "yyyy-MM-dd HH:mm", Locale.US);
+    public static String formatDateTime(long millis) {
+        return formatDateTimeWithPattern(millis, "yyyy-MM-dd HH:mm", Locale.US);
     }
 
-    public static String formatDateTimeWithPattern(long date, String patten, Locale locale) {
-        DateFormat format = new SimpleDateFormat(patten, locale);
+    public static String formatDateTimeWithPattern(long date, String pattern, Locale locale) {
+        DateFormat format = new SimpleDateFormat(pattern, locale);
         return format.format(date);
     }
 
@@ -90,7 +89,7 @@ public class TimeUtils {
      * 格式化时长（输入单位为毫秒）
      */
     public static String formatDuration(long duration) {
-        long seconds = duration / 1000;
+        long seconds = duration / MILLIS_PER_SECOND;
         long hours = seconds / 3600;
         long minutes = (seconds - hours * 3600) / 60;
         long remainderSeconds = seconds - (minutes * 60) - (hours * 3600);
@@ -121,7 +120,7 @@ public class TimeUtils {
      * Minutes are not capped at 60. Example: 3725000 ms gives ("62", "05").
      */
     public static Pair<String, String> splitMinutesSeconds(long duration) {
-        long totalDuration = duration / 1000;
+        long totalDuration = duration / MILLIS_PER_SECOND;
         long minutes = totalDuration / 60;
         long seconds = totalDuration % 60;
         String minText = String.valueOf(minutes);
