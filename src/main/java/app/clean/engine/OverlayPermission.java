@@ -111,7 +111,6 @@ public class OverlayPermission {
     }
 
     public final int checkOpResult(Context context) {
-        int APP_OPS_OP_SYSTEM_ALERT_WINDOW = 24;
         try {
 
             Object object = context.getSystemService(Context.APP_OPS_SERVICE);
@@ -124,9 +123,7 @@ public class OverlayPermission {
             // getDeclaredMethod on AppOpsManager.
             Method method = localClass.getMethod("checkOp", arrayOfClass);
 
-            int ret = ((Integer) method.invoke(object, new Object[]{APP_OPS_OP_SYSTEM_ALERT_WINDOW, Binder.getCallingUid(), context.getPackageName()})).intValue();
-
-            return ret;
+            return ((Integer) method.invoke(object, new Object[]{APP_OPS_OP_SYSTEM_ALERT_WINDOW, Binder.getCallingUid(), context.getPackageName()})).intValue();
         } catch (Throwable ex) {
 
             // Any Throwable, including linkage errors, becomes -1.
