@@ -17,8 +17,7 @@ class AdConfigStore {
     companion object {
         private val instance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AdConfigStore() }
         fun getInstance(): AdConfigStore {
-            val value = instance.value
-            return value
+            return instance.value
         }
 
         // 广告策略 JSON key

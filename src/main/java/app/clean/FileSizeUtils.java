@@ -107,7 +107,6 @@ public class FileSizeUtils {
     public static double getPathSize(String filePath, int sizeType) {
         File file = new File(filePath);
         long size = 0;
-        double dSize = 0;
         // On failure size stays 0, so the converted result is 0 in any unit.
         try {
             if (file.isDirectory()) {
@@ -119,8 +118,7 @@ public class FileSizeUtils {
             e.printStackTrace();
             Log.e("TAG_FFFF", "获取失败!" + e.getMessage());
         }
-        dSize = convertSize(size, sizeType);
-        return dSize;
+        return convertSize(size, sizeType);
     }
 
     /**

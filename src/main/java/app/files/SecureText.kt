@@ -11,8 +11,7 @@ object SecureText {
 
     /** 邮箱脱敏处理，为 null 时返回 null。 */
     fun maskEmail(email: String?): String? {
-        val localPart = email?.replace(Regex("(\\w?)(\\w+)(\\w)(@\\w+\\.[a-z]+(\\.[a-z]+)?)"), "$1****$3$4")
-        return localPart
+        return email?.replace(Regex("(\\w?)(\\w+)(\\w)(@\\w+\\.[a-z]+(\\.[a-z]+)?)"), "$1****$3$4")
     }
 
     /**
@@ -32,8 +31,7 @@ object SecureText {
                 }
                 buffer.append(str)
             }
-            val bb = buffer.toString()
-            return bb
+            return buffer.toString()
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
             return ""

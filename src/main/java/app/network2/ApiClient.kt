@@ -64,8 +64,7 @@ abstract class ApiClient {
     abstract fun getBaseUrl(): String
 
     fun resolveBaseUrl() :String {
-        val value = getBaseUrl()
-        return value
+        return getBaseUrl()
     }
 
     fun buildClient(): OkHttpClient {

@@ -43,8 +43,7 @@ public class PermissionUtils {
      */
     public static String getGuideBackAction(Context context) {
         // For package "a.b" this gives "a.b.GUIDE_BACK".
-        String action = context.getPackageName() + "." + GUIDE_BACK_SUFFIX;
-        return action;
+        return context.getPackageName() + "." + GUIDE_BACK_SUFFIX;
     }
 
     /**
