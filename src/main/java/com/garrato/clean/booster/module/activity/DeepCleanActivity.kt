@@ -139,11 +139,11 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding2>(0) {
             junkAdapter?.notifyDataSetChanged()
         }
 
-        override fun onScanFile(packageName: String?) {
+        override fun onScanFile(path: String?) {
             // The text change goes through lifecycleScope so it runs on the main thread and is
             // dropped once the activity is destroyed.
             lifecycleScope.launch {
-                dataBinding.tvScanPath.text = packageName
+                dataBinding.tvScanPath.text = path
             }
         }
 
