@@ -129,14 +129,10 @@ class MainScrollView : ScrollView {
 
     }
 
-    fun getThresholdY(): Int = scrollThreshold
+    fun getScrollThreshold(): Int = scrollThreshold
 
-    /**
-     * This sets the snap threshold, not the view's translation; it takes an Int, unlike
-     * View.setY(Float).
-     */
-    fun setY(y: Int) {
-        scrollThreshold = y
+    fun setScrollThreshold(threshold: Int) {
+        scrollThreshold = threshold
     }
 
     companion object {
