@@ -3,10 +3,10 @@ package ads
 import adconfig.AdInfo
 import android.content.Context
 import ads.provider.AdProvider
+import ads.provider.AdProviderCallback
 import ads.provider.AppOpenAdProvider
 import ads.provider.InterstitialAdProvider
 import ads.provider.NativeAdProvider
-import ads.provider.PageCallback
 import ads.provider.RewardedAdProvider
 import app.ads.AdConfigManager.AdType
 import app.ads.AdConfigManager.LevelConfig
@@ -130,20 +130,20 @@ class AdLoader {
             return
         }
         // The provider is kept while in flight so release() can free it. It is dropped once
-        // onTitleChanged or onReset fires.
+        // onAdLoadFailed or onAdLoaded fires.
         providers[adInfo.adId] = provider
 
         val loadStartTime = System.currentTimeMillis()
-        provider.load(context, adInfo.adId, object : PageCallback {
-            override fun onPageLoaded(errorCode: Int?, message: String?) {
-                config?.callback?.onAdLoadFailed(position, adInfo.adId, adType, errorCode)
+        provider.load(context, adInfo.adId, object : AdProviderCallback {
+            override fun onRewardEarned(page: Int?, adUnitId: String?) {
+                config?.callback?.onAdLoadFailed(position, adInfo.adId, adType, page)
             }
 
-            override fun onPageSelected(errorCode: Int?) {
-                config?.callback?.onShowFailed(position, adType, errorCode, adInfo.adId)
+            override fun onAdShown(page: Int?) {
+                config?.callback?.onShowFailed(position, adType, page, adInfo.adId)
             }
 
-            override fun onTitleChanged(message: String?) {
+            override fun onAdLoadFailed(message: String?) {
                 providers.remove(adInfo.adId)
                 trackLoadSuccess(position, adInfo.adId, loadStartTime, message)
 
@@ -163,11 +163,11 @@ class AdLoader {
                 }
             }
 
-            override fun onPageUpdated(errorCode: Int?, message: String?, target: Any?) {
-                config?.callback?.onAdInteraction(position, adType, adInfo.adId, target, errorCode)
+            override fun onAdImpression(page: Int?, adUnitId: String?, ad: Any?) {
+                config?.callback?.onAdInteraction(position, adType, adInfo.adId, ad, page)
             }
 
-            override fun onReset() {
+            override fun onAdLoaded() {
                 trackImpression(position, adInfo.adId, loadStartTime, adType)
 
                 providers.remove(adInfo.adId)
@@ -184,13 +184,13 @@ class AdLoader {
                 }
             }
 
-            override fun onPageRemoved(errorCode: Int?) {
-                config?.callback?.onAdClosed(position, adType, errorCode)
+            override fun onAdDismissed(page: Int?) {
+                config?.callback?.onAdClosed(position, adType, page)
             }
 
-            override fun onPageRenamed(message: String?, errorCode: Int?) {
+            override fun onShowFailed(message: String?, page: Int?) {
                 config?.callback?.onAdPresentationError(
-                    position, adInfo.adId, adType, message, RetryConfig.RetrySettings.initialDelay, errorCode
+                    position, adInfo.adId, adType, message, RetryConfig.RetrySettings.initialDelay, page
                 )
             }
         })

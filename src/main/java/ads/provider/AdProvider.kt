@@ -5,13 +5,13 @@ import ads.layout.AdLayoutHolder
 import com.garrato.clean.booster.adnew.layout.AdRootLayout
 
 abstract class AdProvider {
-    var listener: PageCallback? = null
+    var listener: AdProviderCallback? = null
     var adUnitId: String? = null
     /**
      * Subclasses call this first so listener and adUnitId are set before any load callback reads
      * them.
      */
-    open fun load(context: Context, aId: String, callback: PageCallback) {
+    open fun load(context: Context, aId: String, callback: AdProviderCallback) {
         this.listener = callback
         this.adUnitId = aId
     }

@@ -11,18 +11,18 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 class AppOpenAdProvider : AdProvider() {
     private var appOpenAd: AppOpenAd? = null
 
-    override fun load(context: Context, aId: String, callback: PageCallback) {
+    override fun load(context: Context, aId: String, callback: AdProviderCallback) {
         super.load(context, aId, callback)
         AdRequest.Builder().build().also {
             AppOpenAd.load(context, aId, it, object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     // A failed load leaves any earlier ad in place.
-                    listener?.onTitleChanged(adError.message)
+                    listener?.onAdLoadFailed(adError.message)
                 }
 
                 override fun onAdLoaded(ad: AppOpenAd) {
                     appOpenAd = ad
-                    listener?.onReset()
+                    listener?.onAdLoaded()
                 }
             })
         }
@@ -36,30 +36,30 @@ class AppOpenAdProvider : AdProvider() {
     override fun show(context: Context, page: Int?) {
         super.show(context, page)
         val localAd = appOpenAd ?: run {
-            listener?.onPageRenamed("AppOpenAd Ad is null", page)
+            listener?.onShowFailed("AppOpenAd Ad is null", page)
             return
         }
-        // Showing needs an Activity; other contexts only trigger onPageRenamed.
+        // Showing needs an Activity; other contexts only trigger onShowFailed.
         if (context !is Activity) {
-            listener?.onPageRenamed("AppOpenAd Ad require Activity", page)
+            listener?.onShowFailed("AppOpenAd Ad require Activity", page)
             return
         }
         localAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() {
-                listener?.onPageSelected(page)
+                listener?.onAdShown(page)
             }
 
             // Dismissal keeps appOpenAd; only a new successful load or release replaces it.
             override fun onAdDismissedFullScreenContent() {
-                listener?.onPageRemoved(page)
+                listener?.onAdDismissed(page)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                listener?.onPageRenamed(adError.message, page)
+                listener?.onShowFailed(adError.message, page)
             }
 
             override fun onAdImpression() {
-                listener?.onPageUpdated(page, adUnitId, appOpenAd)
+                listener?.onAdImpression(page, adUnitId, appOpenAd)
             }
         })
 

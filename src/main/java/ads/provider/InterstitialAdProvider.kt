@@ -12,19 +12,19 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 class InterstitialAdProvider : AdProvider() {
     private var interstitialAd: InterstitialAd? = null
 
-    override fun load(context: Context, aId: String, callback: PageCallback) {
+    override fun load(context: Context, aId: String, callback: AdProviderCallback) {
         super.load(context, aId, callback)
         AdRequest.Builder().build().also {
             InterstitialAd.load(context, aId, it, object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     // A failed load drops any earlier ad, so a later show reports null.
                     interstitialAd = null
-                    listener?.onTitleChanged(loadAdError.message)
+                    listener?.onAdLoadFailed(loadAdError.message)
                 }
 
                 override fun onAdLoaded(ad: InterstitialAd) {
                     interstitialAd = ad
-                    listener?.onReset()
+                    listener?.onAdLoaded()
                 }
             })
         }
@@ -32,34 +32,34 @@ class InterstitialAdProvider : AdProvider() {
 
     override fun show(context: Context, page: Int?) {
         super.show(context, page)
-        // Needs a finished load; until then the listener gets onPageRenamed and nothing is shown.
+        // Needs a finished load; until then the listener gets onShowFailed and nothing is shown.
         val localAd = interstitialAd ?: run {
-            listener?.onPageRenamed("Interstitial Ad is null", page)
+            listener?.onShowFailed("Interstitial Ad is null", page)
             return
         }
-        // Showing needs an Activity; other contexts only trigger onPageRenamed.
+        // Showing needs an Activity; other contexts only trigger onShowFailed.
         if (context !is Activity) {
-            listener?.onPageRenamed("Interstitial Ad require Activity", page)
+            listener?.onShowFailed("Interstitial Ad require Activity", page)
             return
         }
         localAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
             override fun onAdShowedFullScreenContent() {
-                listener?.onPageSelected(page)
+                listener?.onAdShown(page)
             }
 
             override fun onAdDismissedFullScreenContent() {
                 // The ad is dropped after dismissal, so each loaded ad is shown at most once.
                 interstitialAd = null
-                listener?.onPageRemoved(page)
+                listener?.onAdDismissed(page)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 interstitialAd = null
-                listener?.onPageRenamed(adError.message, page)
+                listener?.onShowFailed(adError.message, page)
             }
 
             override fun onAdImpression() {
-                listener?.onPageUpdated(page, adUnitId, interstitialAd)
+                listener?.onAdImpression(page, adUnitId, interstitialAd)
             }
         })
         interstitialAd?.show(context)

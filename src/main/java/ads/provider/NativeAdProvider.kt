@@ -19,25 +19,25 @@ class NativeAdProvider : AdProvider() {
     private var adPosition: Int? = null
     private var label: String = ""
 
-    override fun load(context: Context, aId: String, callback: PageCallback) {
+    override fun load(context: Context, aId: String, callback: AdProviderCallback) {
         super.load(context, aId, callback)
         AdLoader.Builder(context, aId)
             .forNativeAd {
                 nativeAd = it
-                listener?.onReset()
+                listener?.onAdLoaded()
             }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     // The error text joins the message and the code with a dash.
-                    listener?.onTitleChanged("${loadAdError.message}-${loadAdError.code}")
+                    listener?.onAdLoadFailed("${loadAdError.message}-${loadAdError.code}")
                 }
 
                 override fun onAdImpression() {
-                    listener?.onPageUpdated(adPosition, aId, nativeAd)
+                    listener?.onAdImpression(adPosition, aId, nativeAd)
                 }
 
                 override fun onAdOpened() {
-                    listener?.onPageSelected(adPosition)
+                    listener?.onAdShown(adPosition)
                 }
             })
             .withNativeAdOptions(NativeAdOptions.Builder().setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_ANY).build())
@@ -56,9 +56,9 @@ class NativeAdProvider : AdProvider() {
         super.showInLayout(context, adLayout, adContentLayout, showMedia, page)
         adPosition = page
         label = label
-        // Binding needs a loaded ad; before onReset the listener gets onPageRenamed.
+        // Binding needs a loaded ad; before onAdLoaded the listener gets onShowFailed.
         val localAd = nativeAd ?: run {
-            listener?.onPageRenamed("Native Ad is null", page)
+            listener?.onShowFailed("Native Ad is null", page)
             return
         }
         adLayout.bindNativeAd(context, localAd, adContentLayout, showMedia)
