@@ -136,11 +136,11 @@ class AdLoader {
         val loadStartTime = System.currentTimeMillis()
         provider.load(context, adInfo.adId, object : AdProviderCallback {
             override fun onRewardEarned(page: Int?, adUnitId: String?) {
-                config?.callback?.onAdLoadFailed(position, adInfo.adId, adType, page)
+                config?.callback?.onRewardEarned(position, adInfo.adId, adType, page)
             }
 
             override fun onAdShown(page: Int?) {
-                config?.callback?.onShowFailed(position, adType, page, adInfo.adId)
+                config?.callback?.onAdShown(position, adType, page, adInfo.adId)
             }
 
             override fun onAdLoadFailed(message: String?) {
@@ -164,7 +164,7 @@ class AdLoader {
             }
 
             override fun onAdImpression(page: Int?, adUnitId: String?, ad: Any?) {
-                config?.callback?.onAdInteraction(position, adType, adInfo.adId, ad, page)
+                config?.callback?.onAdImpression(position, adType, adInfo.adId, ad, page)
             }
 
             override fun onAdLoaded() {
@@ -180,7 +180,7 @@ class AdLoader {
                     if (completed) {
                         loading = false
                     }
-                    config?.callback?.onAdFinished(position, adType, completed)
+                    config?.callback?.onAdLoaded(position, adType, completed)
                 }
             }
 

@@ -47,19 +47,19 @@ class AdRequestBuilder {
         loader.release()
     }
     interface Callback {
-        fun onLoadResult(position: String?, rootActivityName: String?, adId: AdType?, errorCode: Int?, event: String?, result: Boolean)
+        fun onLoadResult(position: String?, adId: String?, adType: AdType?, errorCode: Int?, message: String?, result: Boolean)
 
-        fun onShowFailed(position: String, adType: AdType, errorCode: Int?, adId: String?)
+        fun onAdShown(position: String, adType: AdType, tag: Int?, adId: String?)
 
-        fun onAdClosed(position: String, adType: AdType, result: Int?)
+        fun onAdClosed(position: String, adType: AdType, tag: Int?)
 
-        fun onAdInteraction(position: String, adType: AdType, adId: String, adView: Any?, errorCode: Int?)
+        fun onAdImpression(position: String, adType: AdType, adId: String, ad: Any?, tag: Int?)
 
-        fun onAdLoadFailed(position: String, adId: String?, adType: AdType?, errorCode: Int?)
+        fun onRewardEarned(position: String, adId: String?, adType: AdType?, tag: Int?)
 
-        fun onAdFinished(position: String, adType: AdType, isSuccess: Boolean)
+        fun onAdLoaded(position: String, adType: AdType, completed: Boolean)
 
-        fun onAdPresentationError(position: String, adId: String?, adType: AdType?, message: String?, initialDelay: Int, result: Int?)
+        fun onAdPresentationError(position: String, adId: String?, adType: AdType?, message: String?, errorCode: Int, tag: Int?)
 
     }
 }

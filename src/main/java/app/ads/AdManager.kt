@@ -191,17 +191,17 @@ class AdManager : AdRequestBuilder.Callback {
         dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.load, errorCode, failed, null))
     }
 
-    override fun onAdInteraction(position: String, adType: AdConfigManager.AdType, adId: String, data: Any?, tag: Int?) {
+    override fun onAdImpression(position: String, adType: AdConfigManager.AdType, adId: String, ad: Any?, tag: Int?) {
         frequencyGuard.reset(position)
         dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.complete, tag = tag))
     }
 
-    override fun onShowFailed(position: String, adType: AdConfigManager.AdType, tag: Int?, extra: String?) {
+    override fun onAdShown(position: String, adType: AdConfigManager.AdType, tag: Int?, adId: String?) {
         frequencyGuard.markShown(position)
         dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.show, tag = tag))
     }
 
-    override fun onAdLoadFailed(position: String, adId: String?, adType: AdConfigManager.AdType?, tag: Int?) {
+    override fun onRewardEarned(position: String, adId: String?, adType: AdConfigManager.AdType?, tag: Int?) {
         dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.reward, tag = tag))
     }
 
@@ -220,7 +220,7 @@ class AdManager : AdRequestBuilder.Callback {
         notifyAdError(position, errorCode, adId, message)
     }
 
-    override fun onAdFinished(position: String, adType: AdConfigManager.AdType, success: Boolean) {
+    override fun onAdLoaded(position: String, adType: AdConfigManager.AdType, completed: Boolean) {
         dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.show))
     }
 
