@@ -35,7 +35,7 @@ class ResultAdManager : AdRequestBuilder.AdListener() {
 
         if (resultCardAd == null) {
             resultCardAd = AdRequestBuilder()
-                .setPosition("RESULT_CARD")
+                .setPosition(AdConfigManager.Placement.RESULT_CARD)
                 .setListener(this)
                 .also {
                     it.config.context = CleanApp.instance.applicationContext

@@ -116,19 +116,19 @@ class AdManager : AdRequestBuilder.Callback {
         for (listener in listeners.values) listener.onAdEvent(event)
     }
 
-    fun loadAppInterstitial() = loadAd("APP_INTER")
+    fun loadAppInterstitial() = loadAd(AdConfigManager.Placement.APP_INTER)
     /**
      * Cache check is off, so a splash request always reaches the loader even when a cached ad
      * exists.
      */
-    fun loadSplashAd(tag: Int) { Log.d("TAG_AD_NEW", "请求启动页广告"); loadAd("SPLASH", checkCache = false) }
+    fun loadSplashAd(tag: Int) { Log.d("TAG_AD_NEW", "请求启动页广告"); loadAd(AdConfigManager.Placement.SPLASH, checkCache = false) }
     fun loadInterstitial(position: String) = loadAd(position)
     /**
      * canShow follows the markShown and reset calls made from the callbacks below.
      */
     fun loadInterstitialIfAllowed(position: String) { if (frequencyGuard.canShow(position)) loadInterstitial(position) }
-    fun showSplash(activity: Activity, timeout: Int) = showAd(activity, "SPLASH", timeout)
-    fun showInterstitial(activity: Activity, tag: Int) = showAd(activity, "APP_INTER", tag)
+    fun showSplash(activity: Activity, timeout: Int) = showAd(activity, AdConfigManager.Placement.SPLASH, timeout)
+    fun showInterstitial(activity: Activity, tag: Int) = showAd(activity, AdConfigManager.Placement.APP_INTER, tag)
 
     private fun showAd(context: Activity, aId: String, tag: Int? = null) {
         // Random pick among cached ads for the position. The layout path uses takeAd instead.

@@ -2,6 +2,7 @@ package com.garrato.clean.booster.module.activity
 
 import app.activity.DataBindingActivity
 import adapter.TextAdapter
+import app.ads.AdConfigManager
 import app.ads.AdManager
 import app.analytics.Tracker
 import android.content.Intent
@@ -80,7 +81,7 @@ class ClipboardActivity : DataBindingActivity<ActivityClipboardBinding>(0) {
         } else {
             lifecycleScope.launch {
                 AdManager.getInstance().loadAppInterstitial()
-                AdManager.getInstance().loadInterstitial("RESULT_CARD")
+                AdManager.getInstance().loadInterstitial(AdConfigManager.Placement.RESULT_CARD)
                 Tracker.getInstance().logEvent("clipboard_auto_clean")
                 delay(500)
                 openResult(true)

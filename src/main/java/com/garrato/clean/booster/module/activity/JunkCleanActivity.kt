@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import adapter.JunkResultAdapter
 import adapter.ZenbeBexAdapter
 import app.activity.DataBindingActivity
+import app.ads.AdConfigManager
 import app.ads.AdManager
 import app.analytics.Tracker
 import app.animation.FileSizeFormatter
@@ -114,7 +115,7 @@ class JunkCleanActivity : DataBindingActivity<ActivityJunkCleanBinding>(),
 
         binding.btnClean.setOnClickListener {
             AdManager.getInstance().loadAppInterstitial()
-            AdManager.getInstance().loadInterstitial("RESULT_CARD")
+            AdManager.getInstance().loadInterstitial(AdConfigManager.Placement.RESULT_CARD)
 
             Tracker.getInstance().logEvent("junk_clean_click_clean")
             runCleanAnimation()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clean.adapters.FileCategoryAdapter
+import app.ads.AdConfigManager
 import app.ads.AdManager
 import app.analytics.Tracker
 import app.activity.DataBindingActivity
@@ -63,7 +64,7 @@ class DeepCleanActivity : DataBindingActivity<ActivityDeepCleanBinding>(0),
 
     override fun onAdEvent(event: AdManager.AdEvent) {
         when (event.position) {
-            "APP_INTER" -> {
+            AdConfigManager.Placement.APP_INTER -> {
                 when (event.event) {
                     // Any other event type for this position leaves the activity open.
                     AdManager.AdEvent.AdEventType.none, AdManager.AdEvent.AdEventType.close -> {

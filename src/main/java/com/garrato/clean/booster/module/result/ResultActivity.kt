@@ -1,6 +1,7 @@
 package com.garrato.clean.booster.module.result
 
 import app.activity.DataBindingActivity
+import app.ads.AdConfigManager
 import app.ads.AdManager
 import app.ads.AdManager.AdEvent.AdEventType
 import app.ads.AdManager.AdEventListener
@@ -92,7 +93,7 @@ class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventList
         AdManager.getInstance().removeListener(this)
         
         AdManager.getInstance().scheduleAdShow(
-            "RESULT_CARD",
+            AdConfigManager.Placement.RESULT_CARD,
             7,
             dataBinding.adRoot
         )
@@ -105,7 +106,7 @@ class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventList
         when (adEvent.event) {
             // Whenever a RESULT_CARD ad is shown, the card ad is requested again into adRoot.
             AdEventType.show -> {
-                if (adEvent.position == "RESULT_CARD") {
+                if (adEvent.position == AdConfigManager.Placement.RESULT_CARD) {
                     loadResultAd()
                 }
             }
@@ -251,7 +252,7 @@ class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventList
     private fun loadResultAd() {
         AdManager.getInstance().showAdInLayout(
             this,
-            "RESULT_CARD",
+            AdConfigManager.Placement.RESULT_CARD,
             dataBinding.adRoot,
             NativeAdResultLayout(),
             7

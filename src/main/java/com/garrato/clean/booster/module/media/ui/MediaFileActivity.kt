@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import app.activity.DataBindingActivity
 import app.animation.FileSizeFormatter
+import app.ads.AdConfigManager
 import app.ads.AdManager
 import app.helpers.setClickAction
 import app.memory.MemoryMonitor
@@ -26,13 +27,13 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
     override fun onAdEvent(event: AdManager.AdEvent) {
         // AdManager is one shared instance, so events for other positions and non-show events
         // reach this listener too and are ignored.
-        if (event.event == AdManager.AdEvent.AdEventType.show && "FILE_MANAGER" == event.position) {
+        if (event.event == AdManager.AdEvent.AdEventType.show && AdConfigManager.Placement.FILE_MANAGER == event.position) {
             showAd()
         }
     }
 
     fun showAd() {
-        AdManager.getInstance().showAdInLayout(this, "FILE_MANAGER", dataBinding.adRoot, NativeAdLayout(), 5)
+        AdManager.getInstance().showAdInLayout(this, AdConfigManager.Placement.FILE_MANAGER, dataBinding.adRoot, NativeAdLayout(), 5)
 
     }
 
@@ -82,7 +83,7 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
 
     override fun onViewReady() {
         AdManager.getInstance().addListener(this)
-        AdManager.getInstance().loadInterstitial("FILE_MANAGER")
+        AdManager.getInstance().loadInterstitial(AdConfigManager.Placement.FILE_MANAGER)
         submitTiles()
         // Each tile's count comes from the scanner's load of its type.
         MediaScanner.instance.addCallback(this)
@@ -117,7 +118,7 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
     override fun onDestroy() {
         super.onDestroy()
         AdManager.getInstance().removeListener(this)
-        AdManager.getInstance().scheduleAdShow("FILE_MANAGER", 5, dataBinding.adRoot)
+        AdManager.getInstance().scheduleAdShow(AdConfigManager.Placement.FILE_MANAGER, 5, dataBinding.adRoot)
         MemoryMonitor.instance.removeCallback(this)
         MediaScanner.instance.removeCallback(this)
     }
