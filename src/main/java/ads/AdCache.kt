@@ -101,7 +101,7 @@ class AdCache {
             // 50 * 60 * 1000 = 3,000,000 ms; an entry exactly 50 minutes old still counts as
             // valid.
             System.currentTimeMillis() - time <= 50 * 60 * 1000
-        }.map { adMap[it]!!.adId }
+        }
     }
 
     // 检查指定位置的缓存广告是否过期(50分钟)
@@ -112,7 +112,6 @@ class AdCache {
     // 只要有一个缓存广告超过 maxAge 即视为过期
     fun isStaleAfter(position: String, maxAge: Long): Boolean {
         val adMap = cachesByPosition[position]
-        cachesByPosition.toString()
         // A missing or empty map counts as stale.
         if (adMap.isNullOrEmpty()) return true
 

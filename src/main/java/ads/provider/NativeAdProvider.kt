@@ -55,7 +55,6 @@ class NativeAdProvider : AdProvider() {
     ) {
         super.showInLayout(context, adLayout, adContentLayout, showMedia, page)
         adPosition = page
-        label = label
         // Binding needs a loaded ad; before onAdLoaded the listener gets onShowFailed.
         val localAd = nativeAd ?: run {
             listener?.onShowFailed("Native Ad is null", page)

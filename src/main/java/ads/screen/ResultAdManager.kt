@@ -5,7 +5,6 @@ import ads2.AdRequestBuilder
 import ads2.AdType
 import app.ads.AdConfigManager
 import com.lib.ad.AdRootView
-import java.util.Objects
 import com.garrato.clean.booster.CleanApp
 
 class ResultAdManager : AdRequestBuilder.AdListener() {
@@ -63,11 +62,9 @@ class ResultAdManager : AdRequestBuilder.AdListener() {
 
     override fun onAdLoaded(type: AdType, isCache: Boolean) {
         super.onAdLoaded(type, isCache)
-        Objects.toString(type)
     }
 
     override fun onAdLoadFailed(type: AdType?, err: String?, isCache: Boolean) {
-        Objects.toString(type)
     }
 
     fun showResultAd(activity: Activity) {
