@@ -127,7 +127,7 @@ class AdManager : AdRequestBuilder.Callback {
      * canShow follows the markShown and reset calls made from the callbacks below.
      */
     fun loadInterstitialIfAllowed(position: String) { if (frequencyGuard.canShow(position)) loadInterstitial(position) }
-    fun showSplash(activity: Activity, timeout: Int) = showAd(activity, AdConfigManager.Placement.SPLASH, timeout)
+    fun showSplash(activity: Activity, tag: Int) = showAd(activity, AdConfigManager.Placement.SPLASH, tag)
     fun showInterstitial(activity: Activity, tag: Int) = showAd(activity, AdConfigManager.Placement.APP_INTER, tag)
 
     private fun showAd(context: Activity, aId: String, tag: Int? = null) {
