@@ -209,7 +209,7 @@ class AdManager : AdRequestBuilder.Callback {
         dispatchEvent(AdEvent(position, adType, AdEvent.AdEventType.close, tag = tag))
         when (adType) {
             // Only SPLASH and Rewarded ads are released on close. Other types stay in adCache
-            // until scheduleAdShow or a later cacheAd for the same tag replaces them.
+            // until releaseAdLayoutLater or a later cacheAd for the same tag replaces them.
             AdConfigManager.AdType.SPLASH, AdConfigManager.AdType.Rewarded -> destroyCachedAd(position, tag)
             else -> {}
         }
@@ -265,7 +265,7 @@ class AdManager : AdRequestBuilder.Callback {
     }
 
     // Clears the layout on the main thread after a short delay and releases the cached ad for the tag.
-    fun scheduleAdShow(position: String, tag: Int, adContentLayout: AdRootLayout) {
+    fun releaseAdLayoutLater(position: String, tag: Int, adContentLayout: AdRootLayout) {
         MainScope().launch(Dispatchers.IO) {
             delay(200)
             // removeAllViews touches views and must run on the main thread. Only the 200 ms wait
@@ -277,7 +277,7 @@ class AdManager : AdRequestBuilder.Callback {
         }
     }
 
-    fun isAdAbsent(position: String): Boolean = !AdCache.getInstance().isStale(position)
+    fun isCacheFresh(position: String): Boolean = !AdCache.getInstance().isStale(position)
     /**
      * True unless AdCache reports the position stale at a 3500 ms threshold.
      */

@@ -78,7 +78,7 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>(), MemoryMonitor.M
         quickSettings.stop()
         MemoryMonitor.instance.removeCallback(this)
         AdManager.getInstance().removeListener(this)
-        AdManager.getInstance().scheduleAdShow(AdConfigManager.Placement.MAIN, AD_TAG, dataBinding.adRootLayout)
+        AdManager.getInstance().releaseAdLayoutLater(AdConfigManager.Placement.MAIN, AD_TAG, dataBinding.adRootLayout)
     }
 
     override fun onAdEvent(event: AdManager.AdEvent) {

@@ -92,7 +92,7 @@ class ResultActivity : DataBindingActivity<ActivityResultBinding>(), AdEventList
         super.onDestroy()
         AdManager.getInstance().removeListener(this)
         
-        AdManager.getInstance().scheduleAdShow(
+        AdManager.getInstance().releaseAdLayoutLater(
             AdConfigManager.Placement.RESULT_CARD,
             7,
             dataBinding.adRoot

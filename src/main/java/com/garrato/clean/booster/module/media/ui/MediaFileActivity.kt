@@ -118,7 +118,7 @@ class MediaFileActivity : DataBindingActivity<ActivityMediaFileBinding>(0), Memo
     override fun onDestroy() {
         super.onDestroy()
         AdManager.getInstance().removeListener(this)
-        AdManager.getInstance().scheduleAdShow(AdConfigManager.Placement.FILE_MANAGER, 5, dataBinding.adRoot)
+        AdManager.getInstance().releaseAdLayoutLater(AdConfigManager.Placement.FILE_MANAGER, 5, dataBinding.adRoot)
         MemoryMonitor.instance.removeCallback(this)
         MediaScanner.instance.removeCallback(this)
     }
