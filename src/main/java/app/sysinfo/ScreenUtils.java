@@ -2,7 +2,6 @@ package app.sysinfo;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewConfiguration;
