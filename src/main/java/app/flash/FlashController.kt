@@ -8,8 +8,8 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * The camera torch through CameraManager. The listener hears each change of the torch, on the
- * main thread; the first report, the current state, comes after create has returned.
+ * The camera torch through CameraManager. The listener hears each change of the torch until
+ * release, on the main thread; the first report, the current state, comes after create has returned.
  */
 class FlashController private constructor(context: Context, private val listener: FlashListener) {
 
@@ -63,6 +63,13 @@ class FlashController private constructor(context: Context, private val listener
         } catch (e: CameraAccessException) {
             listener.onFlashStopped()
         }
+    }
+
+    /**
+     * Stops the torch reports, so the camera service lets go of this controller and its listener.
+     */
+    fun release() {
+        cameraManager.unregisterTorchCallback(torchCallback)
     }
 
     companion object {

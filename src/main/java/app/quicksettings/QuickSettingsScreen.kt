@@ -38,8 +38,9 @@ class QuickSettingsScreen(
 
     fun stop() {
         // Lifecycle-bound observers registered in observeEvents are released once this owner
-        // reaches DESTROYED.
+        // reaches DESTROYED; the torch reports end with it.
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        flashController?.release()
     }
 
     fun initToggles() {

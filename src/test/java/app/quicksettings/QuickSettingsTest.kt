@@ -57,5 +57,9 @@ class QuickSettingsTest {
         tap(binding.bluetoothImage)
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(home.get()).nextStartedActivity.action)
         home.pause().stop().destroy()
+        // The closed home no longer hears the torch.
+        cameras.setTorchMode("0", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.drawable.ic_flash_on, shadowOf(binding.flashImage.drawable).createdFromResId)
     }
 }
