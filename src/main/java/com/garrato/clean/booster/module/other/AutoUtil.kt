@@ -51,6 +51,15 @@ class AutoUtil : BaseActivity() {
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Back from the listener settings: the caller learns whether access is now on.
+        if (requestCode == PERMISSION_REQUEST_CODE) {
+            setResult(if (PermissionUtils.isNotificationListenerEnabled(this)) RESULT_OK else RESULT_CANCELED)
+            finish()
+        }
+    }
+
     fun showPermissionGuide() {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             // MIUI models whose name contains "4LTE" get no guide at all.

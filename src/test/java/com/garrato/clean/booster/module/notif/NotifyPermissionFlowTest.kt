@@ -1,5 +1,6 @@
 package com.garrato.clean.booster.module.notif
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -8,6 +9,7 @@ import app.helpers.ClickThrottle
 import app.testing.screenshot
 import app.testing.tap
 import com.garrato.clean.booster.R
+import com.garrato.clean.booster.module.other.AutoUtil
 import com.garrato.clean.booster.module.other.GuidePermissionActivity
 import app.prefs.KvStore
 import com.garrato.clean.booster.module.notif.NotifyTestSupport.app
@@ -68,6 +70,20 @@ class NotifyPermissionFlowTest {
         val granted = Robolectric.buildActivity(NotifyActivity::class.java).setup().get()
         assertNull(shadowOf(granted).nextStartedActivityForResult)
         assertEquals(NotifyListenerService::class.java.name, shadowOf(app()).nextStartedService.component?.className)
+    }
+
+    @Test
+    fun theAccessHelperReturnsToItsCallerFromTheSettings() {
+        KvStore.init(app())
+        val caller = Robolectric.buildActivity(NotifyActivity::class.java).setup().get()
+        AutoUtil.startForResult(caller)
+        val helper = Robolectric.buildActivity(AutoUtil::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val settings = shadowOf(helper).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, settings.intent.action)
+        grantAccess()
+        shadowOf(helper).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(helper.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(helper).resultCode)
     }
 
     private fun shown(text: TextView): String {
