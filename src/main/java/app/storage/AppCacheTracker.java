@@ -134,10 +134,12 @@ public class AppCacheTracker implements PackageListener {
             PackageInfo pi = pm.getPackageInfo(packageName, 0);
             AppInfo appInfo = buildAppInfo(pi, pm);
             if (appInfo != null) {
-                if (appInfo.isSystem) {
-                    systemApps.put(packageName, appInfo);
-                } else {
-                    userApps.put(packageName, appInfo);
+                synchronized (lock) {
+                    if (appInfo.isSystem) {
+                        systemApps.put(packageName, appInfo);
+                    } else {
+                        userApps.put(packageName, appInfo);
+                    }
                 }
                 // From API 26 sizes are computed synchronously and listeners are told at once.
                 // Below that the size arrives by binder callback and listeners are told from
@@ -488,8 +490,8 @@ public class AppCacheTracker implements PackageListener {
         try {
             // Reaches the hidden PackageManager size call by reflection. From API 24 it is
             // getPackageSizeInfoAsUser, before that getPackageSizeInfo with the same parameters.
-            // If the lookup or call throws, the exception is printed and the callback does not
-            // run.
+            // If the lookup or call throws, the exception is printed and the callback still runs,
+            // so a caller counting finished apps reaches the total.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // 调用隐藏的getPackageSizeInfoAsUser方法
                 Method method = pm.getClass().getDeclaredMethod(
@@ -510,6 +512,7 @@ public class AppCacheTracker implements PackageListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onComplete();
         }
 
     }
