@@ -42,8 +42,8 @@ class AdMobRewarded : AdProvider() {
             this.callback?.onAdLoadFailed(AdType.ADMOB_REWARD, "show activity is null")
             return false
         }
-        // The full-screen callback is set before show so close, click and show failures reach
-        // callback.
+        // The full-screen callback is set before show so open, close, click and show failures
+        // reach callback.
         rewardedAd?.setFullScreenContentCallback(fullScreenCallback)
         // The reward arrives through rewardListener as onRewardEarned, separately from onAdClosed.
         rewardedAd?.show(activity, rewardListener)
@@ -72,6 +72,10 @@ class AdMobRewarded : AdProvider() {
     }
 
     private val fullScreenCallback = object : FullScreenContentCallback() {
+
+        override fun onAdShowedFullScreenContent() {
+            this@AdMobRewarded.callback?.onAdOpened()
+        }
 
         override fun onAdDismissedFullScreenContent() {
             this@AdMobRewarded.callback?.onAdClosed()
