@@ -208,7 +208,7 @@ public class VCardReader extends app.vcard.io.VCardReader {
 
             //最外层vCard已结束
             if (stack.isEmpty()) {
-                context.skipLine();
+                context.stop();
             }
         }
 
