@@ -9,7 +9,8 @@ import android.os.Looper
 
 /**
  * The camera torch through CameraManager. The listener hears each change of the torch until
- * release, on the main thread; the first report, the current state, comes after create has returned.
+ * release, on the main thread; the first report, the current state, comes after create has
+ * returned.
  */
 class FlashController private constructor(context: Context, private val listener: FlashListener) {
 
